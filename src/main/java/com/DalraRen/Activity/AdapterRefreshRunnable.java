@@ -1,0 +1,29 @@
+package com.DalraRen.Activity;
+
+public final class AdapterRefreshRunnable implements Runnable {
+
+    public final int id;
+
+    public final MainActivity activity;
+
+    public AdapterRefreshRunnable(MainActivity activity, int id) {
+        super();
+        this.id = id;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void run() {
+        switch (id) {
+            case 0:
+                activity.chatAdapter.chatList = activity.messages;
+                activity.chatAdapter.notifyDataSetChanged();
+                break;
+            default:
+                activity.chatAdapter.chatList = activity.messages;
+                activity.chatAdapter.notifyDataSetChanged();
+                break;
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.DalraRen.Activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.Dorvoto.Dorvoto;
+import com.Dorvoto.Banner.BannerListner;
+import com.Dorvoto.Interstitial.ClickType;
+import com.DalraRen.Adapter.AdapterHomeCategory;
+import com.DalraRen.Model.CategoryModel;
+import com.DalraRen.Utils.Callback;
+import com.DalraRen.Utils.Constant;
+import com.DalraRen.Web_Api.WebApiHelper;
+import com.DalraRen.dataBase.DataBaseChatGPT;
+import com.DalraRen.databinding.ActivityHomeBinding;
+import com.loopj.android.http.RequestParams;
+
+import java.util.ArrayList;
+
+public class HomeActivity extends BaseActivity {
+    public ActivityHomeBinding binding;
+    public AdapterHomeCategory adapter;
+    public DataBaseChatGPT database2;
+    public final HomeDataListener2 homeApiCallback = new HomeDataListener2(this);
+    public static ArrayList<CategoryModel> categories = new ArrayList<>();
+
+    /**
+     * onCreate method of Android Activity Life Cycle.
+     * */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(2131558429, null, false);
+        // Bind the layout's views; the id of the first missing one is reported
+        int id = 2131361962;
+        LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(2131361962, view);
+        if (bannerContainer != null) {
+            id = 2131361991;
+            LinearLayout actionButton = (LinearLayout) ViewBindings.a(2131361991, view);
+            if (actionButton != null) {
+                id = 2131361994;
+                if ((LinearLayout) ViewBindings.a(2131361994, view) != null) {
+                    id = 2131361997;
+                    LinearLayout menuButton = (LinearLayout) ViewBindings.a(2131361997, view);
+                    if (menuButton != null) {
+                        id = 2131362355;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131362355, view);
+                        if (recyclerView != null) {
+                            id = 2131362529;
+                            if ((TextView) ViewBindings.a(2131362529, view) != null) {
+                                LinearLayout root = (LinearLayout) view;
+                                binding = new ActivityHomeBinding(root, bannerContainer, actionButton, menuButton, recyclerView);
+                                setContentView(root);
+                                database2 = DataBaseChatGPT.getInstance(this);
+
+                                binding.menuButton.setOnClickListener(new HomeClickListener(this, 0));
+                                binding.actionButton.setOnClickListener(new HomeClickListener(this, 1));
+
+                                binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+                                binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                                adapter = new AdapterHomeCategory(this);
+                                binding.recyclerView.setAdapter(adapter);
+
+                                if (Constant.getPrefInt(getApplicationContext(), "homelist_version") != Constant.homeListVersion) {
+                                    Log.d("aj12", "xmlClickListener Home: if");
+                                    new WebApiHelper(this).callApi("user_master/getHomeList", new RequestParams(), this);
+                                }
+
+                                Constant.runInBackground(new Callback() {
+                                    @Override
+                                    public void execute() {
+                                        categories = database2.categoryDao().getAll();
+                                        for (CategoryModel model: categories) {
+                                            model.items = database2.catItemDao().getByCategory(model.categoryId);
+                                        }
+
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                adapter.list = categories;
+                                                adapter.notifyDataSetChanged();
+                                            }
+                                        });
+                                    }
+                                });
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override public final void onResume() {
+        super.onResume();
+        Dorvoto.showBanner(binding.bannerContainer, new BannerListner() {
+            @Override public void onFailed() {
+            }
+            @Override public void onComplete() {
+            }
+        });
+    }
+    @Override public final void onBackPressed() {
+        super.onBackPressed();
+        Dorvoto.showInterstitial(this, ClickType.BACKPRESS);
+    }
+}

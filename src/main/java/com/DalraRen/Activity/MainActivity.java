@@ -1,0 +1,265 @@
+package com.DalraRen.Activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Html;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.Dorvoto.Dorvoto;
+import com.Dorvoto.Banner.BannerListner;
+import com.DalraRen.Adapter.AdapterChats;
+import com.DalraRen.Model.MessageModel;
+import com.DalraRen.Utils.Constant;
+import com.DalraRen.Utils.LinearLayoutManagerWithSmoothScroller;
+import com.DalraRen.Web_Api.WebApiHelper;
+import com.DalraRen.dataBase.MessageDao;
+import com.DalraRen.databinding.ActivityMainBinding;
+import com.DalraRen.databinding.DailogAppUpdateBinding;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.loopj.android.http.RequestParams;
+
+import java.util.ArrayList;
+
+public class MainActivity extends BaseActivity {
+    public static boolean isCreated;
+    public ActivityMainBinding binding;
+    public MessageDao messageDao;
+    public AdapterChats chatAdapter = null;
+    public ArrayList messages = new ArrayList();
+    public AppUpdateManager appUpdateManager = null;
+    public AppUpdateInfo appUpdateInfo;
+    public InstallStateUpdatedListener installStateListener = null;
+
+    public final void addMessage(long time, String text) {
+        MessageModel messageModel = new MessageModel();
+        messageModel.text = text;
+        messageModel.type = 2;
+        messageModel.time = time;
+        Constant.execute(new MessageTask(this, 0, messageModel));
+        if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
+            this.binding.trialText.setVisibility(View.VISIBLE);
+            this.binding.trialText.setText(Html.fromHtml(String.format(getString(2131951977), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
+            return;
+        }
+        this.binding.trialText.setVisibility(View.GONE);
+    }
+
+    // 1 when the required version is newer, 2 when only an optional newer version exists, else 0
+    public static int getUpdateType() {
+        int versionCode = 7;
+        if (versionCode < Constant.immediateUpdateVersion) {
+            return 1;
+        }
+        return versionCode < Constant.flexibleUpdateVersion ? 2 : 0;
+    }
+
+    public static void showUpdateDialog(final MainActivity mainActivity) {
+        String string = mainActivity.getString(2131951994);
+        String string2 = mainActivity.getString(2131951978);
+        String string3;
+        String string4;
+        if (getUpdateType() == 1) {
+            string4 = mainActivity.getString(2131951976);
+            string3 = mainActivity.getString(2131951992);
+        } else {
+            string4 = mainActivity.getString(2131951975);
+            string3 = mainActivity.getString(2131951993);
+        }
+        Dialog dialog = new Dialog(mainActivity, 2132017734);
+        DailogAppUpdateBinding inflate = DailogAppUpdateBinding.inflate(mainActivity.getLayoutInflater());
+        inflate.title.setText(string);
+        inflate.message.setText(string3);
+        inflate.updateButton.setText(string4);
+        inflate.laterButton.setText(string2);
+        dialog.setContentView(inflate.rootView);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.setOnKeyListener(new UpdateDialogKeyListener(mainActivity, dialog, 1));
+        inflate.laterButton.setOnClickListener(new UpdateDialogClickListener(mainActivity, dialog, 2));
+        inflate.updateButton.setOnClickListener(new UpdateDialogClickListener(mainActivity, dialog, 3));
+        dialog.show();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 501) {
+            if (resultCode != -1 && (resultCode != 0 || getUpdateType() == 1)) {
+                showUpdateNoticeDialog();
+            }
+        } else if (requestCode == 104 && resultCode == -1 && intent != null) {
+            this.binding.speechText.setText(intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131558430, null, false);
+        int missingId = 2131361962;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(2131361962, inflate);
+        if (linearLayout != null) {
+            missingId = 2131361990;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(2131361990, inflate);
+            if (linearLayout2 != null) {
+                missingId = 2131361991;
+                if (ViewBindings.a(2131361991, inflate) != null) {
+                    missingId = 2131361994;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(2131361994, inflate);
+                    if (linearLayout3 != null) {
+                        missingId = 2131361996;
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.a(2131361996, inflate);
+                        if (linearLayout4 != null) {
+                            missingId = 2131361997;
+                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.a(2131361997, inflate);
+                            if (linearLayout5 != null) {
+                                missingId = 2131361998;
+                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.a(2131361998, inflate);
+                                if (linearLayout6 != null) {
+                                    missingId = 2131362097;
+                                    EditText editText = (EditText) ViewBindings.a(2131362097, inflate);
+                                    if (editText != null) {
+                                        missingId = 2131362354;
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131362354, inflate);
+                                        if (recyclerView != null) {
+                                            missingId = 2131362529;
+                                            if (ViewBindings.a(2131362529, inflate) != null) {
+                                                missingId = 2131362536;
+                                                TextView textView = (TextView) ViewBindings.a(2131362536, inflate);
+                                                if (textView != null) {
+                                                    this.binding = new ActivityMainBinding((LinearLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, editText, recyclerView, textView);
+                                                    setContentView((View) (LinearLayout) inflate);
+                                                    isCreated = true;
+                                                    this.binding.firstButton.setOnClickListener(new MainClickListener(this, 0));
+                                                    this.binding.secondButton.setOnClickListener(new MainClickListener(this, 1));
+                                                    this.binding.thirdButton.setOnClickListener(new MainClickListener(this, 2));
+                                                    getApplicationContext();
+                                                    LinearLayoutManager linearLayoutManagerWithSmoothScroller = new LinearLayoutManagerWithSmoothScroller();
+                                                    linearLayoutManagerWithSmoothScroller.c1(true);
+                                                    this.binding.messageList.setLayoutManager(linearLayoutManagerWithSmoothScroller);
+                                                    this.binding.messageList.setItemAnimator(new DefaultItemAnimator());
+                                                    this.chatAdapter = new AdapterChats(this);
+                                                    this.binding.messageList.setAdapter(this.chatAdapter);
+                                                    Constant.execute(new MainActivityTask(this, 0));
+                                                    this.binding.fifthButton.setOnClickListener(new MainClickListener(this, 3));
+                                                    this.binding.fourthButton.setOnClickListener(new MainClickListener(this, 4));
+                                                    this.chatAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                                                        @Override
+                                                        public final void onItemRangeChanged(int positionStart, int itemCount) {
+                                                            MainActivity.this.binding.messageList.smoothScrollToPosition(positionStart);
+                                                        }
+                                                    });
+                                                    this.binding.trialText.setOnClickListener(new MainClickListener(this, 5));
+                                                    this.installStateListener = new InstallStateUpdatedListener() {
+                                                        @Override
+                                                        public final void a(InstallState installState) {
+                                                            if (installState.c() == 11) {
+                                                                MainActivity.showUpdateDialog(MainActivity.this);
+                                                                return;
+                                                            }
+                                                            if (installState.c() == 4 || installState.c() == 5) {
+                                                                if (installState.c() == 5) {
+                                                                    Toast.makeText(MainActivity.this.getApplicationContext(), "Install Failed!", Toast.LENGTH_SHORT).show();
+                                                                }
+                                                                MainActivity mainActivity = MainActivity.this;
+                                                                AppUpdateManager appUpdateManager = mainActivity.appUpdateManager;
+                                                                if (appUpdateManager != null && mainActivity.installStateListener != null) {
+                                                                    appUpdateManager.d(mainActivity.installStateListener);
+                                                                }
+                                                            }
+                                                        }
+                                                    };
+                                                    AppUpdateManager updateManager = AppUpdateManagerFactory.a(getApplicationContext());
+                                                    this.appUpdateManager = updateManager;
+                                                    updateManager.c(this.installStateListener);
+                                                    if (Constant.getPrefInt(getApplicationContext(), "homelist_version") != Constant.homeListVersion) {
+                                                        Log.d("aj12", "xmlClickListener Main: if");
+                                                        new WebApiHelper(7, this).a("user_master/getHomeList", new RequestParams(), this);
+                                                        return;
+                                                    }
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (Constant.needsRefresh) {
+            Constant.needsRefresh = false;
+            Constant.execute(new MainActivityTask(this, 1));
+        }
+        if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
+            this.binding.trialText.setVisibility(View.VISIBLE);
+            this.binding.trialText.setText(Html.fromHtml(String.format(getString(2131951977), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
+        } else {
+            this.binding.trialText.setVisibility(View.GONE);
+        }
+        Dorvoto.a(this.binding.rootView, new BannerListner() {
+            @Override
+            public final void a() {
+            }
+
+            @Override
+            public final void onComplete() {
+            }
+        });
+    }
+
+    public final void showUpdateNoticeDialog() {
+        String string = getString(2131951996);
+        String string2 = getString(2131951995);
+        String string3 = getString(2131951984);
+        String string4 = getString(2131951976);
+        Dialog dialog = new Dialog(this, 2132017734);
+        DailogAppUpdateBinding inflate = DailogAppUpdateBinding.inflate(getLayoutInflater());
+        inflate.title.setText(string);
+        inflate.message.setText(string2);
+        inflate.updateButton.setText(string4);
+        inflate.laterButton.setText(string3);
+        dialog.setContentView(inflate.rootView);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.setOnKeyListener(new UpdateDialogKeyListener(this, dialog, 0));
+        inflate.laterButton.setOnClickListener(new UpdateDialogClickListener(this, dialog, 0));
+        inflate.updateButton.setOnClickListener(new UpdateDialogClickListener(this, dialog, 1));
+        dialog.show();
+    }
+}

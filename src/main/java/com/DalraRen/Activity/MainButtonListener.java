@@ -1,0 +1,95 @@
+package com.DalraRen.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.Dorvoto.Dorvoto;
+import com.Dorvoto.Interstitial.ClickType;
+import com.DalraRen.Model.MessageModel;
+import com.DalraRen.Utils.Constant;
+import com.DalraRen.Web_Api.WebApiHelper;
+import com.loopj.android.http.RequestParams;
+
+import java.util.Calendar;
+import java.util.Locale;
+
+public final class MainButtonListener implements View.OnClickListener {
+
+    public final int _id;
+
+    public final MainActivity activity;
+
+    public MainButtonListener(MainActivity activity, int id) {
+        super();
+        this._id = id;
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (this._id) {
+            case 0:
+                activity.onBackPressed();
+                break;
+            case 1:
+                activity.startActivity(new Intent(activity, SettingActivity.class));
+                Dorvoto.b(activity, ClickType.CLICK_FORWORD);
+                break;
+            case 2:
+                activity.startActivity(new Intent(activity, HomeActivity.class));
+                Dorvoto.b(activity, ClickType.CLICK_FORWORD);
+                break;
+            case 3:
+                Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text");
+                try {
+                    activity.startActivityForResult(intent, 104);
+                } catch (Exception e) {
+                    Toast.makeText(activity, " " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case 4:
+                if (activity.binding.editMessage.getText().toString().trim().length() == 0 || activity.binding.editMessage.getText().equals("")) {
+                    Toast.makeText(activity, "Enter message...", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (MainActivity.layoutReady) {
+                    View v = activity.getCurrentFocus();
+                    if (v != null) {
+                        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                    }
+                    MessageModel message = new MessageModel();
+                    message.text = activity.binding.editMessage.getText().toString();
+                    message.type = 1;
+                    message.time = Calendar.getInstance().getTimeInMillis();
+                    activity.binding.editMessage.getText().clear();
+                    MessageModel message_one = new MessageModel();
+                    message_one.type = 3;
+                    MainActivity.layoutReady = false;
+                    // ask the server for a completion of the typed prompt
+                    WebApiHelper helper = new WebApiHelper(5, activity);
+                    RequestParams params = new RequestParams();
+                    params.put("app_id", activity.getPackageName());
+                    params.put("user_id", Constant.getPref(activity.getApplicationContext(), "user_id", ""));
+                    params.put("model", "gpt-3.5-turbo");
+                    params.put("temperature", "1");
+                    params.put("prompt", message.text);
+                    helper.callApi("user_master/getCompletion", params, activity);
+                    Constant.runInBackground(new MessageSaveTask(activity, message, message_one, 0));
+                }
+                break;
+            default:
+                activity.startActivity(new Intent(activity, PremiumActivity.class));
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.DalraRen.Activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
+
+import com.Dorvoto.Dorvoto;
+import com.Dorvoto.Interstitial.ClickType;
+import com.Dorvoto.Native.NativeManager;
+import com.Dorvoto.Native.NativeType;
+import com.DalraRen.Utils.Constant;
+import com.DalraRen.databinding.ActivitySettingBinding;
+import com.DalraRen.databinding.ViewAdsLoaderBinding;
+
+/**
+ * Settings screen: binds its layout by hand, wires the menu entries and the night-mode switch, and
+ * fills a native ad slot.
+ */
+public class SettingActivity extends BaseActivity {
+    public static final int DEFAULT_ARG = 0;
+    public ActivitySettingBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        LayoutInflater inflater = getLayoutInflater();
+        View root = inflater.inflate(2131558433, null, false);
+
+        // Look up every view of the layout; a missing one is reported by its resource name
+        int id;
+        missingId:
+        {
+            // Each lookup first stores its ID in id, so the throw at the end names the view that
+            // was missing.
+            id = 2131361990;
+            LinearLayout exit = (LinearLayout) ViewBindings.a(id, root);
+            if (exit == null) break missingId;
+            id = 2131361991;
+            LinearLayout back = (LinearLayout) ViewBindings.a(id, root);
+            if (back == null) break missingId;
+            id = 2131361994;
+            // These views must exist but are not kept; the binding does not take them.
+            if ((LinearLayout) ViewBindings.a(id, root) == null) break missingId;
+            id = 2131361997;
+            if ((LinearLayout) ViewBindings.a(id, root) == null) break missingId;
+            id = 2131362006;
+            if ((RelativeLayout) ViewBindings.a(id, root) == null) break missingId;
+            id = 2131362017;
+            AppCompatCheckBox cellNightModeSwitch = (AppCompatCheckBox) ViewBindings.a(id, root);
+            if (cellNightModeSwitch == null) break missingId;
+            id = 2131362210;
+            View adsLoaderView = ViewBindings.a(id, root);
+            if (adsLoaderView == null) break missingId;
+
+            int adsId;
+            // Views inside the ad loader are looked up under adsLoaderView, so a miss here is
+            // reported through adsId and that view's resources.
+            adsMissingId:
+            {
+                adsId = 2131361864;
+                if ((ImageView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
+                adsId = 2131361865;
+                if ((TextView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
+                adsId = 2131361866;
+                if ((AppCompatButton) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
+                adsId = 2131361870;
+                if ((TextView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
+                adsId = 2131361871;
+                if ((ImageView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
+                adsId = 2131362213;
+                if ((LinearLayout) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
+                // The loader's root must be a LinearLayoutCompat, or this cast fails.
+                ViewAdsLoaderBinding adsLoader = new ViewAdsLoaderBinding((LinearLayoutCompat) adsLoaderView);
+
+                // Misses from here on break the outer label, so id, not adsId, names them.
+                id = 2131362294;
+                LinearLayout adLayout = (LinearLayout) ViewBindings.a(id, root);
+                if (adLayout == null) break missingId;
+                id = 2131362529;
+                if ((TextView) ViewBindings.a(id, root) == null) break missingId;
+                id = 2131362530;
+                TextView privacy = (TextView) ViewBindings.a(id, root);
+                if (privacy == null) break missingId;
+                id = 2131362547;
+                TextView facebook = (TextView) ViewBindings.a(id, root);
+                if (facebook == null) break missingId;
+                id = 2131362553;
+                TextView moreApp = (TextView) ViewBindings.a(id, root);
+                if (moreApp == null) break missingId;
+                id = 2131362555;
+                TextView shareApp = (TextView) ViewBindings.a(id, root);
+                if (shareApp == null) break missingId;
+                id = 2131362557;
+                TextView rateApp = (TextView) ViewBindings.a(id, root);
+                if (rateApp == null) break missingId;
+                id = 2131362558;
+                TextView termss = (TextView) ViewBindings.a(id, root);
+                if (termss == null) break missingId;
+
+                // The inflated root must be a LinearLayout.
+                LinearLayout rootLayout = (LinearLayout) root;
+                binding = new ActivitySettingBinding(rootLayout, exit, back, cellNightModeSwitch, adsLoader,
+                        adLayout, privacy, facebook, moreApp, shareApp, rateApp, termss);
+                // Content is set only after every view is found, so a missing view throws before
+                // anything is shown.
+                setContentView(rootLayout);
+
+                // Each entry passes its own index, 0 to 7, to the same listener class.
+                binding.back.setOnClickListener(new SettingClickListener(this, 0));
+                binding.exit.setOnClickListener(new SettingClickListener(this, 1));
+                binding.shareApp.setOnClickListener(new SettingClickListener(this, 2));
+                binding.privacy.setOnClickListener(new SettingClickListener(this, 3));
+                binding.moreApp.setOnClickListener(new SettingClickListener(this, 4));
+                binding.rateApp.setOnClickListener(new SettingClickListener(this, 5));
+                binding.facebook.setOnClickListener(new SettingClickListener(this, 6));
+                binding.termss.setOnClickListener(new SettingClickListener(this, 7));
+
+                // Any nonzero "Theme_Mode" shows the switch as on; SettingActivity$1 only writes 0
+                // or 1.
+                binding.cellNightModeSwitch.setChecked(Constant.getPrefInt(getApplicationContext(), "Theme_Mode") != 0);
+
+                // Attached after setChecked, so restoring the stored state does not fire it and
+                // rewrite the preference.
+                binding.cellNightModeSwitch.setOnCheckedChangeListener(new SettingActivity$1(this));
+
+                LinearLayout nativeAdLayout = binding.nativeAdLayout;
+
+                final NativeType nativeType = NativeType.NATIVE_300;
+
+                final SettingActivity$2 nativeListner = new SettingActivity$2(this);
+
+                // Clears a pending request left by an earlier screen, so a stale layout or
+                // listener is not filled later.
+                Dorvoto.bannerLayout = null;
+                Dorvoto.nativeListener = null;
+                Dorvoto.nativeType = null;
+
+                NativeManager manager = Dorvoto.nativeManager;
+
+                // With no manager, or when showAd returns false, the layout, type and listener are
+                // parked on Dorvoto for a later fill. Otherwise the ad is already shown and the
+                // loader is hidden at once.
+                if (manager == null || !manager.showAd(nativeAdLayout, nativeType)) {
+
+                    Dorvoto.nativeListener = nativeListner;
+                    Dorvoto.bannerLayout = nativeAdLayout;
+                    Dorvoto.nativeType = nativeType;
+
+                } else {
+                    nativeListner.onComplete();
+                }
+                // Skips both throws below.
+                return;
+            }
+            // Reached only through break adsMissingId.
+            throw new NullPointerException("Missing required view with ID: "
+                    .concat(adsLoaderView.getResources().getResourceName(adsId)));
+        }
+        // Reached through break missingId from either block.
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(root.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        // Runs after super, while the activity is already finishing.
+        Dorvoto.showInterstitial(SettingActivity.this, ClickType.BACKPRESS);
+    }
+}

@@ -1,0 +1,24 @@
+package com.DalraRen.Activity;
+
+import android.view.View;
+
+import com.DalraRen.Utils.Constant;
+
+class SplashActivity$2 implements View.OnClickListener {
+    public final SplashActivity activity;
+
+    public SplashActivity$2(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SplashActivity splashActivity = this.activity;
+        Constant.logEvent(splashActivity, "splash_conn_dialog_ok");
+        splashActivity.noInternetDialog.dismiss();
+        if (Constant.isNetworkAvailable(splashActivity.getApplicationContext())) {
+            return;
+        }
+        splashActivity.showNoInternetDialog2();
+    }
+}

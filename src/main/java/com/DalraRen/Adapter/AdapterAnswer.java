@@ -1,0 +1,95 @@
+package com.DalraRen.Adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.DalraRen.Model.MessageModel;
+import com.DalraRen.databinding.ViewAnswerItemBinding;
+
+import app.clicks.AnswerActionListener;
+
+import java.util.ArrayList;
+
+/**
+ * Lists answer messages, numbered from 1, each with a like and a dislike button. The messages list
+ * is public and read on every bind, so callers must notify the adapter after changing it.
+ */
+public class AdapterAnswer extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public ArrayList<MessageModel> messages = new ArrayList<>();
+    public final Activity activity;
+
+    public AdapterAnswer(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return messages.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
+        View view = activity.getLayoutInflater().inflate(2131558594, parent, false);
+        // Bind the child views by hand and report the first one that is missing
+        int missingId = 2131362163;
+        ImageView likeButton = (ImageView) ViewBindings.a(2131362163, view);
+        if (likeButton != null) {
+            missingId = 2131362164;
+            ImageView dislikeButton = (ImageView) ViewBindings.a(2131362164, view);
+            if (dislikeButton != null) {
+                missingId = 2131362543;
+                TextView messageText = (TextView) ViewBindings.a(2131362543, view);
+                if (messageText != null) {
+                    missingId = 2131362554;
+                    TextView indexText = (TextView) ViewBindings.a(2131362554, view);
+                    if (indexText != null) {
+                        ViewAnswerItemBinding binding = new ViewAnswerItemBinding((LinearLayout) view, likeButton,
+                                dislikeButton, messageText, indexText);
+                        return new AnswerViewHolder(binding);
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup came back null. missingId names that child because it
+        // is updated just before each lookup.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static class AnswerViewHolder extends RecyclerView.ViewHolder {
+        public final ViewAnswerItemBinding binding;
+
+        public AnswerViewHolder(ViewAnswerItemBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.setIsRecyclable(true);
+
+        // indexText shows position + 1, so the first answer reads "1".
+        String msg = messages.get(position).text;
+
+        ((AnswerViewHolder) holder).binding.indexText.setText(position + 1 + "");
+        ((AnswerViewHolder) holder).binding.messageText.setText(msg);
+
+        // Both buttons use one listener class and each listener gets this row's text. The last
+        // argument is 0 for the like button and 1 for the dislike button.
+        AnswerActionListener likeButtonListener = new AnswerActionListener(this, msg, 0);
+        ((AnswerViewHolder) holder).binding.likeButton.setOnClickListener(likeButtonListener);
+
+        AnswerActionListener dislikeButtonListener = new AnswerActionListener(this, msg, 1);
+        ((AnswerViewHolder) holder).binding.dislikeButton.setOnClickListener(dislikeButtonListener);
+    }
+
+}

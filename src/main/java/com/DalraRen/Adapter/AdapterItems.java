@@ -1,0 +1,129 @@
+package com.DalraRen.Adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.PictureDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.DalraRen.R;
+import com.DalraRen.Model.CatItemModel;
+import com.DalraRen.SVG.SvgSoftwareLayerSetter;
+import com.DalraRen.databinding.ViewCategoryItemBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+import app.clicks.ItemOpenListener;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Horizontal row of category items. An icon is resolved from iconName in order: a drawable
+ * resource, then an SVG file, then R.drawable.default_bg.
+ */
+public class AdapterItems extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final Activity activity;
+    public ArrayList<CatItemModel> items;
+
+    public AdapterItems(Activity activity) {
+        this.activity = activity;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
+        View view = activity.getLayoutInflater().inflate(2131558595, parent, false);
+        // Bind the child views by hand and report the first one that is missing
+        int missingId = 2131362165;
+        ImageView iconView = (ImageView) ViewBindings.a(2131362165, view);
+        if (iconView != null) {
+            missingId = 2131362186;
+            LinearLayout itemLayout = (LinearLayout) ViewBindings.a(2131362186, view);
+            if (itemLayout != null) {
+                missingId = 2131362540;
+                TextView subtitleText = (TextView) ViewBindings.a(2131362540, view);
+                if (subtitleText != null) {
+                    missingId = 2131362541;
+                    TextView titleText = (TextView) ViewBindings.a(2131362541, view);
+                    if (titleText != null) {
+                        ViewCategoryItemBinding binding = new ViewCategoryItemBinding((ConstraintLayout) view,
+                                iconView, itemLayout, subtitleText, titleText);
+                        return new ItemViewHolder(binding);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ViewCategoryItemBinding binding;
+        public ItemViewHolder(ViewCategoryItemBinding binding) {
+            super(binding.rootView);
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        holder.setIsRecyclable(true);
+
+        if (holder instanceof ItemViewHolder) {
+            ((ItemViewHolder) holder).binding.titleText.setText(items.get(position).title);
+            ((ItemViewHolder) holder).binding.subtitleText.setText(items.get(position).subtitle);
+
+            // getIdentifier returns 0 when this package has no drawable named iconName, and only
+            // that case falls through to the file lookup.
+            int resourceId = activity.getResources().getIdentifier(items.get(position).iconName, "drawable", activity.getPackageName());
+
+            if (resourceId != 0) {
+                Glide.b(((ItemViewHolder) holder).binding.iconView.getContext())
+                        .g(((ItemViewHolder) holder).binding.iconView).e().F(resourceId)
+                        .B(((ItemViewHolder) holder).binding.iconView);
+            } else {
+                // Path is <filesDir>/Icons/<iconName>.svg. For example, iconName "chat" gives
+                // files/Icons/chat.svg.
+                File svgFile = new File(activity.getFilesDir() + File.separator + "Icons" + File.separator + items.get(position).iconName + ".svg");
+                if (svgFile.exists()) {
+                    Context context = activity.getApplicationContext();
+                    DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
+                    transitionOptions.c = new DrawableCrossFadeFactory(300);
+                    Glide.b(context).f(context).c(PictureDrawable.class)
+                            .D(new SvgSoftwareLayerSetter())
+                            .G(svgFile.getAbsolutePath())
+                            .J(transitionOptions)
+                            .B(((ItemViewHolder) holder).binding.iconView);
+                } else {
+                    // Neither a drawable nor an SVG file exists for iconName. Every branch sets an
+                    // icon, so a recycled holder never keeps the previous item's image.
+                    Glide.b(((ItemViewHolder) holder).binding.iconView.getContext())
+                            .g(((ItemViewHolder) holder).binding.iconView).e().F(R.drawable.default_bg)
+                            .B(((ItemViewHolder) holder).binding.iconView);
+                }
+            }
+
+            // The listener is given the adapter and this bind's position, not the item itself.
+            // Items must be rebound after insertions or removals so the position stays current.
+            ItemOpenListener itemListener = new ItemOpenListener(this, position);
+            ((ItemViewHolder) holder).binding.itemLayout.setOnClickListener(itemListener);
+        }
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.DalraRen;
+
+public final class BuildConfig {
+}

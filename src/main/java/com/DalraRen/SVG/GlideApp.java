@@ -1,0 +1,7 @@
+package com.DalraRen.SVG;
+
+/**
+ * The Glide Api.
+ */
+public final class GlideApp {
+}

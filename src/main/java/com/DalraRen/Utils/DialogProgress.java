@@ -1,0 +1,7 @@
+package com.DalraRen.Utils;
+
+/**
+ * Has no members.
+ */
+public class DialogProgress {
+}

@@ -1,0 +1,7 @@
+package com.DalraRen.Utils;
+
+/**
+ * Declares no methods.
+ */
+public interface FileUploadListener {
+}

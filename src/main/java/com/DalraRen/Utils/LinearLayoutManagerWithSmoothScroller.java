@@ -1,0 +1,46 @@
+package com.DalraRen.Utils;
+
+import android.content.Context;
+import android.graphics.PointF;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
+
+    public LinearLayoutManagerWithSmoothScroller() {
+        super(LinearLayoutManager.VERTICAL);
+    }
+
+    /**
+     * Each call starts a new scroller aimed at the given position.
+     */
+    @Override
+    public final void y0(RecyclerView recyclerView, int position) {
+        TopSnappedSmoothScroller smoothScroller = new TopSnappedSmoothScroller(recyclerView.getContext());
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
+    }
+
+    /**
+     * Inner, non-static class, because it needs the enclosing manager.
+     */
+    public class TopSnappedSmoothScroller extends LinearSmoothScroller {
+        public TopSnappedSmoothScroller(Context context) {
+            super(context);
+        }
+
+        @Override
+        public final PointF computeScrollVectorForPosition(int targetPosition) {
+            return LinearLayoutManagerWithSmoothScroller.this
+                    .computeScrollVectorForPosition(targetPosition);
+        }
+
+        // snap the target item to the start of the list
+        @Override
+        public final int l() {
+            return SNAP_TO_START;
+        }
+    }
+}

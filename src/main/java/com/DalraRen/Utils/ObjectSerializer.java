@@ -1,0 +1,4 @@
+package com.DalraRen.Utils;
+
+public class ObjectSerializer {
+}

@@ -1,0 +1,18 @@
+package com.DalraRen.dataBase;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
+import com.DalraRen.Model.CategoryModel;
+
+/**
+ * Statement that deletes one category, matched by category_id.
+ */
+class CategoryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<CategoryModel> {
+    public CategoryDao_Impl$2(DataBaseChatGPT database) {
+        super(database);
+    }
+    @Override
+    public final String b() {
+        return "DELETE FROM `category` WHERE `category_id` = ?";
+    }
+}

@@ -1,0 +1,81 @@
+package com.DalraRen.dataBase;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import com.DalraRen.Model.CategoryModel;
+
+import java.util.ArrayList;
+
+public final class CategoryDao_Impl implements CategoryDao {
+  public final RoomDatabase database;
+
+  public final EntityInsertionAdapter<CategoryModel> insertionAdapter;
+
+  public CategoryDao_Impl(DataBaseChatGPT db) {
+    this.database = db;
+    this.insertionAdapter = new CategoryDao_Impl$1(db);
+    new CategoryDao_Impl$2(db);
+    new CategoryDao_Impl$3(db);
+  }
+
+  /**
+   * Same pattern as the other inserts. f() in finally pairs with c() on every path, and o() is
+   * reached only when the insert does not throw.
+   */
+  @Override
+  public long insert(final CategoryModel category) {
+    this.database.b();
+    this.database.c();
+    try {
+      final long _result = this.insertionAdapter.f(category);
+      this.database.o();
+      return _result;
+    } finally {
+      this.database.f();
+    }
+  }
+
+
+  @Override
+  public ArrayList<CategoryModel> getAllCategories() {
+    final String _sql = "SELECT * FROM category";
+    // The query takes no parameters, so it is created with an argument count of 0.
+    final int _argCount = 0;
+    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.d(_argCount, _sql);
+
+
+    this.database.b();
+    final Cursor _cursor = DBUtil.b(this.database, _totalCount,
+            false);
+    try {
+      // Column category_id is read into the field categoryCode.
+      final int _cursorIndexOfCategoryCode = CursorUtil.b(_cursor, "category_id");
+      final int _cursorIndexOfCategoryName = CursorUtil.b(_cursor, "category_name");
+      // An empty category table gives an empty list, never null.
+      final ArrayList<CategoryModel> _result = new ArrayList<CategoryModel>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final CategoryModel _item;
+        _item = new CategoryModel();
+        _item.categoryCode = _cursor.getInt(_cursorIndexOfCategoryCode);
+        if (_cursor.isNull(_cursorIndexOfCategoryName)) {
+          _item.categoryName = null;
+        } else {
+          _item.categoryName = _cursor.getString(_cursorIndexOfCategoryName);
+        }
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed on every exit, including an exception during the loop.
+      _cursor.close();
+      _totalCount.e();
+    }
+  }
+
+}

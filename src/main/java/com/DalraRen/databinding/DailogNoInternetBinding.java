@@ -1,0 +1,58 @@
+package com.DalraRen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class DailogNoInternetBinding implements ViewBinding {
+    public final RelativeLayout root;
+
+    public final TextView retryButton;
+
+    public final TextView messageText;
+
+    public final TextView titleText;
+
+    public DailogNoInternetBinding(RelativeLayout rootView, TextView titleText,
+            TextView messageText, TextView retryButton) {
+        this.root = rootView;
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.retryButton = retryButton;
+    }
+
+    /**
+     * Inflates with no parent view. The caller is responsible for placing the returned root.
+     */
+    public static DailogNoInternetBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(2131558463, null, false);
+        // Set before every lookup so the thrown message names the first required view that was
+        // null.
+        int id = 2131362212;
+        // Required LinearLayout with no matching field. A layout without it fails here.
+        if ((LinearLayout) ViewBindings.a(2131362212, root) != null) {
+            id = 2131362533;
+            TextView titleText = (TextView) ViewBindings.a(2131362533, root);
+            if (titleText != null) {
+                id = 2131362539;
+                TextView messageText = (TextView) ViewBindings.a(2131362539, root);
+                if (messageText != null) {
+                    id = 2131362561;
+                    TextView retryButton = (TextView) ViewBindings.a(2131362561, root);
+                    if (retryButton != null) {
+                        // Throws ClassCastException if the layout's root is not a RelativeLayout.
+                        return new DailogNoInternetBinding((RelativeLayout) root, titleText, messageText,
+                                retryButton);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,58 @@
+package com.DalraRen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+public final class DailogPolicyBinding implements ViewBinding {
+    public final TextView acceptButton;
+
+    public final TextView bodyText;
+
+    public final RelativeLayout root;
+
+    public final TextView titleText;
+
+    public DailogPolicyBinding(RelativeLayout rootView, TextView titleText,
+            TextView bodyText, TextView acceptButton) {
+        this.root = rootView;
+        this.titleText = titleText;
+        this.bodyText = bodyText;
+        this.acceptButton = acceptButton;
+    }
+
+    /**
+     * Inflates the policy dialog unattached. All four lookups must succeed, or a
+     * NullPointerException names the failing ID.
+     */
+    public static DailogPolicyBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(2131558466, null, false);
+        // Updated ahead of each lookup so the error message reports exactly which view was null.
+        int id = 2131362212;
+        // Checked only for presence. No field keeps this LinearLayout.
+        if ((LinearLayout) ViewBindings.a(2131362212, root) != null) {
+            id = 2131362531;
+            TextView titleText = (TextView) ViewBindings.a(2131362531, root);
+            if (titleText != null) {
+                id = 2131362539;
+                TextView bodyText = (TextView) ViewBindings.a(2131362539, root);
+                if (bodyText != null) {
+                    id = 2131362559;
+                    TextView acceptButton = (TextView) ViewBindings.a(2131362559, root);
+                    if (acceptButton != null) {
+                        // The root must be a RelativeLayout, otherwise this cast throws.
+                        return new DailogPolicyBinding((RelativeLayout) root, titleText, bodyText,
+                                acceptButton);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

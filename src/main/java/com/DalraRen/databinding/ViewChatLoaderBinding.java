@@ -1,0 +1,16 @@
+package com.DalraRen.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the chat loading row. Only the root LinearLayout is exposed.
+ */
+public final class ViewChatLoaderBinding implements ViewBinding {
+    public final LinearLayout root;
+
+    public ViewChatLoaderBinding(LinearLayout rootView) {
+        this.root = rootView;
+    }
+}

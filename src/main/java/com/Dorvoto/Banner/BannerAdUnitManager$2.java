@@ -1,0 +1,50 @@
+package com.Dorvoto.Banner;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+/**
+ * < ! ----------------- AdMob Banner Ad ------------- >
+ */
+class BannerAdUnitManager$2 extends AdListener {
+    public final BannerAdUnitManager manager;
+
+    public final AdView view;
+
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        manager.notifyFailed();
+    }
+
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        // Only the first load stores the view and notifies. While adView is set, later loads stay
+        // silent.
+        if (manager.adView == null) {
+            manager.adView = view;
+            manager.notifyLoaded();
+        }
+    }
+
+    /**
+     * Opening the ad's overlay is reported as a click.
+     */
+    public final void onAdOpened() {
+        super.onAdOpened();
+        manager.notifyClicked();
+    }
+
+    public BannerAdUnitManager$2(BannerAdUnitManager manager, AdView view) {
+        super();
+        this.manager = manager;
+        this.view = view;
+    }
+
+    @Override
+    public final void onAdImpression() {
+        super.onAdImpression();
+        // Impressions go straight to the callback and leave isShown unchanged.
+        manager.callBack.onImpression(manager.adUnit.index);
+    }
+}

@@ -1,0 +1,4 @@
+package com.Dorvoto;
+
+public final class BuildConfig {
+}

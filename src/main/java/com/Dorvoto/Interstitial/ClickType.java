@@ -1,0 +1,8 @@
+package com.Dorvoto.Interstitial;
+
+public enum ClickType
+{
+    CLICK_FORWORD,
+    BACKPRESS,
+    NOTSPECIFIED
+}

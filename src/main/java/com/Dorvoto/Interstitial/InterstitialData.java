@@ -1,0 +1,8 @@
+package com.Dorvoto.Interstitial;
+
+public class InterstitialData {
+    public boolean enabled = true;
+    public boolean active = true;
+    public int timeout,firstDelay,delay,dismissDelay;
+    public boolean sequential = true;
+}

@@ -1,0 +1,32 @@
+package com.Dorvoto.Native;
+
+/**
+ * Settings for one native placement; any color left null keeps the manager's default.
+ */
+public class NativeAdUnit {
+    public String adUnitId;
+    public int layoutId;
+    public int adCount;
+
+    public String backgroundColor, titleColor, bodyColor, buttonColor, buttonTextColor;
+
+    /**
+     * Two units are equal only when the id, layout, count and all five colors match.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof NativeAdUnit)) {
+            return false;
+        }
+
+        NativeAdUnit item = (NativeAdUnit) obj;
+        return adUnitId.equals(item.adUnitId)
+                && layoutId == item.layoutId
+                && adCount == item.adCount
+                && backgroundColor.equals(item.backgroundColor)
+                && buttonColor.equals(item.buttonColor)
+                && titleColor.equals(item.titleColor)
+                && bodyColor.equals(item.bodyColor)
+                && buttonTextColor.equals(item.buttonTextColor);
+    }
+}

@@ -1,0 +1,49 @@
+package com.Dorvoto.Native;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+
+/**
+ * Facebook listener bound to the one banner ad it was created for, which it installs on success.
+ */
+class NativeAdUnitManager$2 implements NativeAdListener {
+    public final NativeAdUnitManager manager;
+    public final com.facebook.ads.NativeBannerAd ad;
+
+    public NativeAdUnitManager$2(NativeAdUnitManager nativeAdUnitManager, NativeBannerAd nativeBannerAd) {
+        this.manager = nativeAdUnitManager;
+        this.ad = nativeBannerAd;
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        // The previous ad is destroyed before the new one is stored, so the manager holds one
+        // Facebook ad at a time.
+        if (manager.facebookNativeAd != null) {
+            manager.facebookNativeAd.destroy();
+        }
+        manager.facebookNativeAd = this.ad;
+        // The flag is cleared before the callback, so a new request can start from within it.
+        manager.isLoading = false;
+        manager.callback.onAdLoaded(manager.adUnit.layoutId);
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        manager.isLoading = false;
+        manager.callback.onAdFailed(manager.adUnit.layoutId);
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        manager.callback.onAdClicked(manager.adUnit.layoutId);
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {}
+
+    @Override
+    public final void onMediaDownloaded(Ad ad) {}
+}

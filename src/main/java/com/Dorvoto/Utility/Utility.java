@@ -1,0 +1,7 @@
+package com.Dorvoto.Utility;
+
+/**
+ * Declares no members.
+ */
+public class Utility {
+}
