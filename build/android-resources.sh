@@ -12,9 +12,9 @@ for kind in main test; do
     d=$T/aar/x/$(basename "$a" .aar)
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
     out=$T/classes; [ $kind = test ] && out=$T/test-classes
-    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$out" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$out" -x "META-INF/*" 2>/dev/null || true
     [ $kind = test ] && continue
-    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$T/aar-classes" -x 'META-INF/*'
+    [ -f "$d/classes.jar" ] && unzip -qq -o "$d/classes.jar" -d "$T/aar-classes" -x 'META-INF/*' 2>/dev/null || true
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
       find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -E \
         -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
