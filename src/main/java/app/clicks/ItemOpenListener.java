@@ -25,6 +25,6 @@ public final class ItemOpenListener implements View.OnClickListener {
         // Opens the question screen for the clicked item, then reports the click to the ad SDK
         Activity activity = adapter.activity;
         activity.startActivity(new Intent(activity, QuestionActivity.class).putExtra("itemModel", (Serializable) adapter.items.get(position)));
-        Dorvoto.b(activity, ClickType.CLICK_FORWORD);
+        Dorvoto.showInterstitial(activity, ClickType.CLICK_FORWORD);
     }
 }

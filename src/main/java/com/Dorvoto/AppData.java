@@ -4,5 +4,5 @@ package com.Dorvoto;
  * Plain holder for one string value, with no checks on it.
  */
 public class AppData {
-    public String value;
+    public String ironSourceAppId;
 }

@@ -26,6 +26,10 @@ public class Dorvoto {
 
     public static Activity activity;
     public static boolean adsEnabled = true;
+    public static List<String> testDeviceIds = new ArrayList<>();
+    public static boolean testMode = false;
+    public static boolean isAdShowing = false;
+    public static boolean adClicked = false;
     public static AppOpenManager appOpenManager;
     public static boolean appOpenBlocked = false;
     /**

@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     PurchasePlan plan = holder.adapter.plans.get(holder.adapter.selectedPosition);
 
-                    holder.adapter.activity.binding.purchaseButton.setText(holder.adapter.activity.getResources().getString(2131951973));
+                    holder.adapter.activity.binding.buttonText.setText(holder.adapter.activity.getResources().getString(2131951973));
                 }
                 break;
             }

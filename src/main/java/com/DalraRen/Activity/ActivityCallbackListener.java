@@ -39,10 +39,10 @@ public final class ActivityCallbackListener implements HomeDataListener,
     public final void onComplete() {
         SettingActivity activity_sett = (SettingActivity) this.activity;
         int i = SettingActivity.DEFAULT_ARG;
-        // Only a return of 1 counts as cleared; any other value shows nothing.
-        boolean cleared = DataBaseChatGPT.getInstance(activity_sett.getApplicationContext()).messageDao().b() == 1;
+        // Any removed row counts as cleared; an empty table shows nothing.
+        boolean cleared = DataBaseChatGPT.getInstance(activity_sett.getApplicationContext()).messageDao().deleteAll() > 0;
         if(cleared) {
-            Constant.isDebugMode = true;
+            Constant.needsRefresh = true;
             // Posted with runOnUiThread so the toast appears on the main thread whatever thread
             // calls this.
             activity_sett.runOnUiThread(new ChatActionRunnable(activity_sett, 1));
@@ -54,6 +54,6 @@ public final class ActivityCallbackListener implements HomeDataListener,
         HomeActivity findFragmentById = (HomeActivity) this.activity;
         findFragmentById.getClass();
         // The refresh runs on a background thread.
-        Constant.runInBackground(new HomeActivity$1(findFragmentById));
+        Constant.runInBackground(findFragmentById::reloadCategories);
     }
 }

@@ -17,11 +17,11 @@ public final class AdapterRefreshRunnable implements Runnable {
     public void run() {
         switch (id) {
             case 0:
-                activity.chatAdapter.chatList = activity.messages;
+                activity.chatAdapter.messages = activity.messages;
                 activity.chatAdapter.notifyDataSetChanged();
                 break;
             default:
-                activity.chatAdapter.chatList = activity.messages;
+                activity.chatAdapter.messages = activity.messages;
                 activity.chatAdapter.notifyDataSetChanged();
                 break;
         }

@@ -13,9 +13,14 @@ import com.Dorvoto.Dorvoto;
 import com.Dorvoto.Banner.BannerListner;
 import com.Dorvoto.Interstitial.ClickType;
 import com.DalraRen.Adapter.AdapterAnswer;
+import com.DalraRen.Model.MessageModel;
 import com.DalraRen.Utils.LinearLayoutManagerWithSmoothScroller;
 import com.DalraRen.databinding.ActivityAnswerBinding;
 import com.loopj.android.http.RequestParams;
+
+import java.util.ArrayList;
+
+import org.json.JSONException;
 
 public class AnswerActivity extends BaseActivity {
     public ActivityAnswerBinding binding;
@@ -48,16 +53,16 @@ public class AnswerActivity extends BaseActivity {
 
                             requestParams = (RequestParams) getIntent().getSerializableExtra("requestParams");
 
-                            binding.backButton.setOnClickListener(new ClickListener(this, DEFAULT_FLAG));
+                            binding.backButton.setOnClickListener(new AnswerClickListener(this, DEFAULT_FLAG));
 
-                            binding.recyclerView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller());
+                            binding.recyclerView.setLayoutManager(new LinearLayoutManagerWithSmoothScroller(this));
                             binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                             adapter = new AdapterAnswer(this);
                             binding.recyclerView.setAdapter(adapter);
-                            adapter.list = items;
+                            adapter.messages = items;
                             adapter.notifyDataSetChanged();
 
-                            binding.actionButton.setOnClickListener(new ClickListener(this, 1));
+                            binding.actionButton.setOnClickListener(new AnswerClickListener(this, 1));
                             return;
                         }
                     }
@@ -67,10 +72,21 @@ public class AnswerActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    public final void gotAnswer(String response) {
+        try {
+            ArrayList<MessageModel> answers = readAnswers(response);
+            items.clear();
+            items.addAll(answers);
+            adapter.notifyDataSetChanged();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
     @Override
     public final void onResume() {
         super.onResume();
-        Dorvoto.showBanner(binding.bannerContainer, new BannerListner() {
+        Dorvoto.loadBanner(binding.bannerContainer, new BannerListner() {
             @Override public void onFailed() {
             }
             @Override public void onComplete() {

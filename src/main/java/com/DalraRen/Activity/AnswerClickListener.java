@@ -29,7 +29,7 @@ public final class AnswerClickListener implements View.OnClickListener {
                 int flag = AnswerActivity.DEFAULT_FLAG;
                 AnswerActivity activity = this.answerActivity;
                 activity.getClass();
-                new WebApiHelper(activity).request("user_master/getCompletion", activity.requestParams, activity);
+                new WebApiHelper(activity).callApi("user_master/getCompletion", activity.requestParams, activity);
                 break;
             }
         }

@@ -21,9 +21,11 @@ import androidx.core.content.ContextCompat;
 
 import com.DalraRen.Model.CatItemModel;
 import com.DalraRen.Model.CategoryModel;
+import com.DalraRen.Model.MessageModel;
 import com.DalraRen.Utils.Callback;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.dataBase.DataBaseChatGPT;
+import com.DalraRen.dataBase.HomeDataListener;
 import com.DalraRen.databinding.DailogNoInternetBinding;
 import com.DalraRen.databinding.DailogPolicyBinding;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -88,17 +90,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         dialog.setContentView(pop_binding.root);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        dialog.setOnKeyListener(new DialogKeyListener(this, 0));
+        dialog.setOnKeyListener(new BackKeyListener(this, 0));
 
-        pop_binding.okButton.setOnClickListener(new DialogClickListener2(this, 1));
+        pop_binding.retryButton.setOnClickListener(new ActionClickListener(this, 1));
 
         dialog.show();
     }
 
-    public final void loadHomeData(final JSONObject object, final HomeDataListener2 listener) {
+    public final void loadHomeData(final JSONObject object, final HomeDataListener listener) {
         Constant.runInBackground(new Callback() {
             @Override
-            public void execute() {
+            public void onComplete() {
                 JSONObject responseObject = object;
                 try {
                     JSONArray categories = responseObject.getJSONArray("category");
@@ -106,7 +108,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     for (int i = 0; i < categories.length(); i++) {
                         JSONObject categoryObject = categories.getJSONObject(i);
                         CategoryModel categoryModel = new CategoryModel();
-                        categoryModel.categoryId = categoryObject.getInt("category_id");
+                        categoryModel.categoryCode = categoryObject.getInt("category_id");
                         categoryModel.categoryName = categoryObject.getString("category_name");
                         mydata.categoryDao().insert(categoryModel);
                     }
@@ -126,20 +128,58 @@ public abstract class BaseActivity extends AppCompatActivity {
                         catItemModel.input2Hint = itemObject.getString("input2_hint");
                         catItemModel.maxResult = itemObject.getInt("max_result");
                         catItemModel.prompt = itemObject.getString("prompt");
-                        catItemModel.model = itemObject.getString("model");
+                        catItemModel.modelName = itemObject.getString("model");
                         catItemModel.temperature = itemObject.getInt("temprature");
                         catItemModel.isActive = itemObject.getInt("is_active");
-                        mydata.catItemDao().insert(catItemModel);
+                        mydata.catItemsDao().insert(catItemModel);
                         int i1 = getResources().getIdentifier(catItemModel.thumb, "drawable", getPackageName());
                         if (i1 == 0) downloadIcon(catItemModel.thumb);
                     }
-                    runOnUiThread(new HomeDataRunnable(listener, 0));
+                    runOnUiThread(new ChatActionRunnable(listener, 0));
                     Log.d("lklk2", "gotHomeListResult Size: " + categories.length() + "  " + itemsJsonArray.length());
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
             }
         });
+    }
+
+    /**
+     * Reads a getHomeList reply, {"Result":true,"ResultData":{"category":[...],"items":[...]}},
+     * into the database and marks the list as stored for the current homelist_version.
+     */
+    public final void loadHomeList(String response, HomeDataListener listener) {
+        try {
+            loadHomeData(new JSONObject(response).getJSONObject("ResultData"), listener);
+            Constant.setPrefInt(this, "homelist_version", Constant.homeListVersion);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Stores the plan state a server reply carries: plan_isactive ("0" or "1") and free_trial.
+     */
+    public final void storePlanState(JSONObject object) throws JSONException {
+        Constant.setPrefString(this, "plan_isactive", object.getString("plan_isactive"));
+        Constant.setPrefInt(this, "free_trial", object.getInt("free_trial"));
+    }
+
+    /**
+     * Reads a getCompletion reply, {"Result":true,"ResultData":{"answers":[...],
+     * "plan_isactive":...,"free_trial":...}}: stores its plan state and returns one row per answer.
+     */
+    public final ArrayList<MessageModel> readAnswers(String response) throws JSONException {
+        JSONObject object = new JSONObject(response).getJSONObject("ResultData");
+        storePlanState(object);
+        JSONArray answers = object.getJSONArray("answers");
+        ArrayList<MessageModel> rows = new ArrayList<>();
+        for (int i = 0; i < answers.length(); i++) {
+            MessageModel row = new MessageModel();
+            row.text = answers.getString(i);
+            rows.add(row);
+        }
+        return rows;
     }
 
     public final void downloadIcon(final String fileName) {
@@ -207,7 +247,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void showPrivacyPolicy() {
         final Dialog dialog = new Dialog(BaseActivity.this, 2132017734);
         final DailogPolicyBinding pop_binding = DailogPolicyBinding.inflate(getLayoutInflater());
-        final TextView tv = pop_binding.contentText;
+        final TextView tv = pop_binding.bodyText;
         dialog.setContentView(pop_binding.root);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
@@ -235,14 +275,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             tv.setText(Html.fromHtml(text.toString()));
         }
         dialog.setOnKeyListener(new DialogKeyListener2(dialog, 1));
-        pop_binding.closeButton.setOnClickListener(new DialogClickListener(dialog, 1));
+        pop_binding.acceptButton.setOnClickListener(new DialogClickListener(dialog, 1));
         dialog.show();
     }
 
     public final void showTermsOfUse() {
         final Dialog dialog = new Dialog(BaseActivity.this, 2132017734);
         final DailogPolicyBinding pop_binding = DailogPolicyBinding.inflate(getLayoutInflater());
-        final TextView tv = pop_binding.contentText;
+        final TextView tv = pop_binding.bodyText;
         dialog.setContentView(pop_binding.root);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
@@ -270,7 +310,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             tv.setText(Html.fromHtml(text.toString()));
         }
         dialog.setOnKeyListener(new DialogKeyListener2(dialog, 0));
-        pop_binding.closeButton.setOnClickListener(new DialogClickListener(dialog, 0));
+        pop_binding.acceptButton.setOnClickListener(new DialogClickListener(dialog, 0));
         dialog.show();
     }
 

@@ -17,17 +17,17 @@ public final class ChatLoadCallback implements Callback {
 
 
     @Override
-    public void perform() {
+    public void onComplete() {
         switch (type) {
             case 0:
                 activity.messageDao = DataBaseChatGPT.getInstance(activity.getApplicationContext()).messageDao();
-                activity.messages = activity.messageDao.getAll();
+                activity.messages = activity.messageDao.getAllMessages();
                 activity.runOnUiThread(new AdapterRefreshRunnable(activity, 1));
                 break;
 
             default:
                 activity.messageDao = DataBaseChatGPT.getInstance(activity.getApplicationContext()).messageDao();
-                activity.messages = activity.messageDao.getAll();
+                activity.messages = activity.messageDao.getAllMessages();
                 activity.runOnUiThread(new AdapterRefreshRunnable(activity, 0));
                 break;
 

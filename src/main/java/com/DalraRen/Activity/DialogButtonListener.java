@@ -23,9 +23,9 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 dialog.dismiss();
-                activity.updateManager.b()
+                activity.appUpdateManager.b()
                         .addOnSuccessListener(activity, new MainActivityClosure2(activity))
-                        .addOnFailureListener(activity, new TaskFailureListener(0));
+                        .addOnFailureListener(activity, new MultiTypeCallback(0));
                 break;
             case 1:
                 dialog.dismiss();
@@ -33,11 +33,11 @@ public final class DialogButtonListener implements View.OnClickListener {
                 break;
             case 2:
                 dialog.dismiss();
-                activity.updateManager.a();
+                activity.appUpdateManager.a();
                 break;
             default:
                 dialog.dismiss();
-                if (MainActivity.getUpdateMode() == 1) {
+                if (MainActivity.getUpdateType() == 1) {
                     activity.finish();
                 }
                 break;

@@ -16,10 +16,10 @@ import com.Dorvoto.Banner.BannerListner;
 import com.Dorvoto.Interstitial.ClickType;
 import com.DalraRen.Adapter.AdapterHomeCategory;
 import com.DalraRen.Model.CategoryModel;
-import com.DalraRen.Utils.Callback;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.Web_Api.WebApiHelper;
 import com.DalraRen.dataBase.DataBaseChatGPT;
+import com.DalraRen.dataBase.HomeDataListener;
 import com.DalraRen.databinding.ActivityHomeBinding;
 import com.loopj.android.http.RequestParams;
 
@@ -29,7 +29,7 @@ public class HomeActivity extends BaseActivity {
     public ActivityHomeBinding binding;
     public AdapterHomeCategory adapter;
     public DataBaseChatGPT database2;
-    public final HomeDataListener2 homeApiCallback = new HomeDataListener2(this);
+    public final HomeDataListener homeApiCallback = new ActivityCallbackListener(this);
     public static ArrayList<CategoryModel> categories = new ArrayList<>();
 
     /**
@@ -74,23 +74,7 @@ public class HomeActivity extends BaseActivity {
                                     new WebApiHelper(this).callApi("user_master/getHomeList", new RequestParams(), this);
                                 }
 
-                                Constant.runInBackground(new Callback() {
-                                    @Override
-                                    public void execute() {
-                                        categories = database2.categoryDao().getAll();
-                                        for (CategoryModel model: categories) {
-                                            model.items = database2.catItemDao().getByCategory(model.categoryId);
-                                        }
-
-                                        runOnUiThread(new Runnable() {
-                                            @Override
-                                            public void run() {
-                                                adapter.list = categories;
-                                                adapter.notifyDataSetChanged();
-                                            }
-                                        });
-                                    }
-                                });
+                                Constant.runInBackground(this::reloadCategories);
                                 return;
                             }
                         }
@@ -101,9 +85,31 @@ public class HomeActivity extends BaseActivity {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
+    /**
+     * Reads the categories and their items from the database and shows them.
+     */
+    public final void reloadCategories() {
+        categories = database2.categoryDao().getAllCategories();
+        for (CategoryModel model: categories) {
+            model.items = database2.catItemsDao().getItemsByCategoryId(model.categoryCode);
+        }
+
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                adapter.categories = categories;
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    public final void gotHomeList(String response) {
+        loadHomeList(response, homeApiCallback);
+    }
+
     @Override public final void onResume() {
         super.onResume();
-        Dorvoto.showBanner(binding.bannerContainer, new BannerListner() {
+        Dorvoto.loadBanner(binding.bannerContainer, new BannerListner() {
             @Override public void onFailed() {
             }
             @Override public void onComplete() {

@@ -37,8 +37,10 @@ import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 
+import org.json.JSONException;
+
 public class MainActivity extends BaseActivity {
-    public static boolean isCreated;
+    public static boolean layoutReady;
     public ActivityMainBinding binding;
     public MessageDao messageDao;
     public AdapterChats chatAdapter = null;
@@ -50,9 +52,9 @@ public class MainActivity extends BaseActivity {
     public final void addMessage(long time, String text) {
         MessageModel messageModel = new MessageModel();
         messageModel.text = text;
-        messageModel.type = 2;
-        messageModel.time = time;
-        Constant.execute(new MessageTask(this, 0, messageModel));
+        messageModel.messageType = 2;
+        messageModel.updatedAt = time;
+        Constant.runInBackground(new MessageRollbackTask(this, 0, messageModel));
         if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
             this.binding.trialText.setVisibility(View.VISIBLE);
             this.binding.trialText.setText(Html.fromHtml(String.format(getString(2131951977), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
@@ -84,16 +86,16 @@ public class MainActivity extends BaseActivity {
         }
         Dialog dialog = new Dialog(mainActivity, 2132017734);
         DailogAppUpdateBinding inflate = DailogAppUpdateBinding.inflate(mainActivity.getLayoutInflater());
-        inflate.title.setText(string);
-        inflate.message.setText(string3);
+        inflate.titleText.setText(string);
+        inflate.messageText.setText(string3);
         inflate.updateButton.setText(string4);
-        inflate.laterButton.setText(string2);
-        dialog.setContentView(inflate.rootView);
+        inflate.cancelButton.setText(string2);
+        dialog.setContentView(inflate.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        dialog.setOnKeyListener(new UpdateDialogKeyListener(mainActivity, dialog, 1));
-        inflate.laterButton.setOnClickListener(new UpdateDialogClickListener(mainActivity, dialog, 2));
-        inflate.updateButton.setOnClickListener(new UpdateDialogClickListener(mainActivity, dialog, 3));
+        dialog.setOnKeyListener(new DialogKeyListener(mainActivity, dialog, 1));
+        inflate.cancelButton.setOnClickListener(new DialogButtonListener(mainActivity, dialog, 2));
+        inflate.updateButton.setOnClickListener(new DialogButtonListener(mainActivity, dialog, 3));
         dialog.show();
     }
 
@@ -105,7 +107,7 @@ public class MainActivity extends BaseActivity {
                 showUpdateNoticeDialog();
             }
         } else if (requestCode == 104 && resultCode == -1 && intent != null) {
-            this.binding.speechText.setText(intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
+            this.binding.editMessage.setText(intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
         }
     }
 
@@ -146,27 +148,26 @@ public class MainActivity extends BaseActivity {
                                                 if (textView != null) {
                                                     this.binding = new ActivityMainBinding((LinearLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, editText, recyclerView, textView);
                                                     setContentView((View) (LinearLayout) inflate);
-                                                    isCreated = true;
-                                                    this.binding.firstButton.setOnClickListener(new MainClickListener(this, 0));
-                                                    this.binding.secondButton.setOnClickListener(new MainClickListener(this, 1));
-                                                    this.binding.thirdButton.setOnClickListener(new MainClickListener(this, 2));
-                                                    getApplicationContext();
-                                                    LinearLayoutManager linearLayoutManagerWithSmoothScroller = new LinearLayoutManagerWithSmoothScroller();
-                                                    linearLayoutManagerWithSmoothScroller.c1(true);
+                                                    layoutReady = true;
+                                                    this.binding.firstButton.setOnClickListener(new MainButtonListener(this, 0));
+                                                    this.binding.secondButton.setOnClickListener(new MainButtonListener(this, 1));
+                                                    this.binding.thirdButton.setOnClickListener(new MainButtonListener(this, 2));
+                                                    LinearLayoutManager linearLayoutManagerWithSmoothScroller = new LinearLayoutManagerWithSmoothScroller(getApplicationContext());
+                                                    linearLayoutManagerWithSmoothScroller.setStackFromEnd(true);
                                                     this.binding.messageList.setLayoutManager(linearLayoutManagerWithSmoothScroller);
                                                     this.binding.messageList.setItemAnimator(new DefaultItemAnimator());
                                                     this.chatAdapter = new AdapterChats(this);
                                                     this.binding.messageList.setAdapter(this.chatAdapter);
-                                                    Constant.execute(new MainActivityTask(this, 0));
-                                                    this.binding.fifthButton.setOnClickListener(new MainClickListener(this, 3));
-                                                    this.binding.fourthButton.setOnClickListener(new MainClickListener(this, 4));
+                                                    Constant.runInBackground(new ChatLoadCallback(this, 0));
+                                                    this.binding.fifthButton.setOnClickListener(new MainButtonListener(this, 3));
+                                                    this.binding.fourthButton.setOnClickListener(new MainButtonListener(this, 4));
                                                     this.chatAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                                                         @Override
                                                         public final void onItemRangeChanged(int positionStart, int itemCount) {
                                                             MainActivity.this.binding.messageList.smoothScrollToPosition(positionStart);
                                                         }
                                                     });
-                                                    this.binding.trialText.setOnClickListener(new MainClickListener(this, 5));
+                                                    this.binding.trialText.setOnClickListener(new MainButtonListener(this, 5));
                                                     this.installStateListener = new InstallStateUpdatedListener() {
                                                         @Override
                                                         public final void a(InstallState installState) {
@@ -189,9 +190,10 @@ public class MainActivity extends BaseActivity {
                                                     AppUpdateManager updateManager = AppUpdateManagerFactory.a(getApplicationContext());
                                                     this.appUpdateManager = updateManager;
                                                     updateManager.c(this.installStateListener);
+                                                    updateManager.b().addOnSuccessListener(this, new MainActivityClosure2(this)).addOnFailureListener(this, new MultiTypeCallback(0));
                                                     if (Constant.getPrefInt(getApplicationContext(), "homelist_version") != Constant.homeListVersion) {
                                                         Log.d("aj12", "xmlClickListener Main: if");
-                                                        new WebApiHelper(7, this).a("user_master/getHomeList", new RequestParams(), this);
+                                                        new WebApiHelper(7, this).callApi("user_master/getHomeList", new RequestParams(), this);
                                                         return;
                                                     }
                                                     return;
@@ -224,7 +226,7 @@ public class MainActivity extends BaseActivity {
         super.onResume();
         if (Constant.needsRefresh) {
             Constant.needsRefresh = false;
-            Constant.execute(new MainActivityTask(this, 1));
+            Constant.runInBackground(new ChatLoadCallback(this, 1));
         }
         if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
             this.binding.trialText.setVisibility(View.VISIBLE);
@@ -232,15 +234,27 @@ public class MainActivity extends BaseActivity {
         } else {
             this.binding.trialText.setVisibility(View.GONE);
         }
-        Dorvoto.a(this.binding.rootView, new BannerListner() {
+        Dorvoto.loadBanner(this.binding.bannerContainer, new BannerListner() {
             @Override
-            public final void a() {
+            public final void onFailed() {
             }
 
             @Override
             public final void onComplete() {
             }
         });
+    }
+
+    public final void gotQueAnsList(String response) {
+        try {
+            addMessage(System.currentTimeMillis(), readAnswers(response).get(0).text);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void gotGeneralAnsList(String response) {
+        loadHomeList(response, null);
     }
 
     public final void showUpdateNoticeDialog() {
@@ -250,16 +264,16 @@ public class MainActivity extends BaseActivity {
         String string4 = getString(2131951976);
         Dialog dialog = new Dialog(this, 2132017734);
         DailogAppUpdateBinding inflate = DailogAppUpdateBinding.inflate(getLayoutInflater());
-        inflate.title.setText(string);
-        inflate.message.setText(string2);
+        inflate.titleText.setText(string);
+        inflate.messageText.setText(string2);
         inflate.updateButton.setText(string4);
-        inflate.laterButton.setText(string3);
-        dialog.setContentView(inflate.rootView);
+        inflate.cancelButton.setText(string3);
+        dialog.setContentView(inflate.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(false);
-        dialog.setOnKeyListener(new UpdateDialogKeyListener(this, dialog, 0));
-        inflate.laterButton.setOnClickListener(new UpdateDialogClickListener(this, dialog, 0));
-        inflate.updateButton.setOnClickListener(new UpdateDialogClickListener(this, dialog, 1));
+        dialog.setOnKeyListener(new DialogKeyListener(this, dialog, 0));
+        inflate.cancelButton.setOnClickListener(new DialogButtonListener(this, dialog, 0));
+        inflate.updateButton.setOnClickListener(new DialogButtonListener(this, dialog, 1));
         dialog.show();
     }
 }

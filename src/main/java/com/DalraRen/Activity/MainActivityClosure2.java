@@ -49,7 +49,7 @@ class MainActivityClosure2 implements OnSuccessListener<AppUpdateInfo> {
         } else if (updateType == 2 && 7 != Constant.getPrefInt(activity.getApplicationContext(), "last_flx_update_show")) {
             try {
                 activity.appUpdateManager.e(activity.appUpdateInfo, 0, activity);
-                Constant.putPrefInt(activity.getApplicationContext(), "last_flx_update_show", 7);
+                Constant.setPrefInt(activity.getApplicationContext(), "last_flx_update_show", 7);
             } catch (Exception e) {
                 e.printStackTrace();
             }

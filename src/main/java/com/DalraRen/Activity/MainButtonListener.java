@@ -38,11 +38,11 @@ public final class MainButtonListener implements View.OnClickListener {
                 break;
             case 1:
                 activity.startActivity(new Intent(activity, SettingActivity.class));
-                Dorvoto.b(activity, ClickType.CLICK_FORWORD);
+                Dorvoto.showInterstitial(activity, ClickType.CLICK_FORWORD);
                 break;
             case 2:
                 activity.startActivity(new Intent(activity, HomeActivity.class));
-                Dorvoto.b(activity, ClickType.CLICK_FORWORD);
+                Dorvoto.showInterstitial(activity, ClickType.CLICK_FORWORD);
                 break;
             case 3:
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
@@ -68,17 +68,17 @@ public final class MainButtonListener implements View.OnClickListener {
                     }
                     MessageModel message = new MessageModel();
                     message.text = activity.binding.editMessage.getText().toString();
-                    message.type = 1;
-                    message.time = Calendar.getInstance().getTimeInMillis();
+                    message.messageType = 1;
+                    message.updatedAt = Calendar.getInstance().getTimeInMillis();
                     activity.binding.editMessage.getText().clear();
                     MessageModel message_one = new MessageModel();
-                    message_one.type = 3;
+                    message_one.messageType = 3;
                     MainActivity.layoutReady = false;
                     // ask the server for a completion of the typed prompt
                     WebApiHelper helper = new WebApiHelper(5, activity);
                     RequestParams params = new RequestParams();
                     params.put("app_id", activity.getPackageName());
-                    params.put("user_id", Constant.getPref(activity.getApplicationContext(), "user_id", ""));
+                    params.put("user_id", Constant.getPrefString(activity.getApplicationContext(), "user_id", ""));
                     params.put("model", "gpt-3.5-turbo");
                     params.put("temperature", "1");
                     params.put("prompt", message.text);

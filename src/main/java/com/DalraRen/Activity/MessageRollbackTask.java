@@ -47,12 +47,14 @@ public final class MessageRollbackTask implements Callback, com.applovin.exoplay
 
 
     @Override
-    public void perform() {
+    public void onComplete() {
         MainActivity activity = (MainActivity) target;
         MessageModel message = (MessageModel) value;
         activity.messageDao.insert(message);
-        int pos = activity.messages.size() - 1;
-        activity.messages.remove(pos);
+        activity.runOnUiThread(() -> {
+            int pos = activity.messages.size() - 1;
+            activity.messages.remove(pos);
+        });
         activity.runOnUiThread(new androidx.constraintlayout.motion.widget.a_2(activity, 5, message));
     }
 

@@ -41,7 +41,7 @@ public final class MessageSaveTask implements Callback, com.applovin.exoplayer2.
 
 
     @Override
-    public void perform() {
+    public void onComplete() {
         MainActivity activity = (MainActivity) target;
         MessageModel message = (MessageModel) first;
         MessageModel message_one = (MessageModel) second;

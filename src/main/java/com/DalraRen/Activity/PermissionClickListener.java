@@ -30,7 +30,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", "com.DalraRen", null));
-                activity.settingsLauncher.a(intent);
+                activity.pickerLauncher.launch(intent);
                 break;
             }
             default: {

@@ -139,7 +139,7 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
         progressDialog.show();
         binding.recyclerView.setHasFixedSize(true);
         binding.recyclerView.setNestedScrollingEnabled(false);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         binding.firstButton.setOnClickListener(new PremiumClickListener(this, 0));
         binding.secondButton.setOnClickListener(new PremiumClickListener(this, 1));
@@ -189,7 +189,8 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
     }
 
     public class SkuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final ArrayList plans;
+        public final ArrayList<PurchasePlan> plans;
+        public final PremiumActivity activity = PremiumActivity.this;
         public int selectedPosition = 0;
 
         public SkuAdapter(ArrayList plans) {
@@ -228,11 +229,12 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
         public class MyViewHolder extends RecyclerView.ViewHolder {
             public static final int DEFAULT_VALUE = 0;
             public final ViewPurchaseItemBinding binding;
+            public final SkuAdapter adapter = SkuAdapter.this;
 
             public MyViewHolder(ViewPurchaseItemBinding binding) {
                 super(binding.getRoot());
                 this.binding = binding;
-                ViewHolderClickListener act = new ViewHolderClickListener(this, DEFAULT_VALUE);
+                ActionClickListener act = new ActionClickListener(this, DEFAULT_VALUE);
                 binding.itemLayout.setOnClickListener(act);
             }
         }
@@ -247,12 +249,12 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
         try {
             binding.planNameText.setText(planObj.getString("plan_name"));
             binding.planMobileText.setText(planObj.getString("plan_mobile"));
-            binding.purchaseStartText.setText(Constant.formatDate(planObj.getString("purchase_start")));
-            binding.purchaseEndText.setText(Constant.formatDate(planObj.getString("purchase_end")));
+            binding.purchaseStartText.setText(Constant.convertUtcToLocal(planObj.getString("purchase_start")));
+            binding.purchaseEndText.setText(Constant.convertUtcToLocal(planObj.getString("purchase_end")));
             String purchase_end = planObj.getString("purchase_end");
             SimpleDateFormat utcTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             utcTime.setTimeZone(TimeZone.getTimeZone("UTC"));
-            binding.remainingText.setText(DateDiff.getDiff(purchase_end, utcTime.format(Calendar.getInstance().getTime())));
+            binding.remainingText.setText(DateDiff.getTimeDifference(purchase_end, utcTime.format(Calendar.getInstance().getTime())));
 
         } catch (JSONException e1) {
             e1.printStackTrace();
@@ -260,6 +262,42 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
         final DialogDismissListener onClickListener = new DialogDismissListener(dialog);
         binding.closeButton.setOnClickListener(onClickListener);
         dialog.show();
+    }
+
+    /**
+     * Reads the addPurchaseData reply, {"Result":true,"ResultData":{"plan_isactive":"1",
+     * "free_trial":...,"purchase_token":...}}: stores the plan state and the token, then shows the
+     * active plan.
+     */
+    public void purchaseSuccess(String response) {
+        try {
+            JSONObject object = new JSONObject(response).getJSONObject("ResultData");
+            storePlanState(object);
+            Constant.setPrefString(this, "purchase_token", object.getString("purchase_token"));
+            runOnUiThread(new PremiumUiRunnable(this, 3));
+        } catch (JSONException e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    /**
+     * Reads the getPurchaseData reply, {"Result":true,"ResultData":{"plan_name":...,
+     * "plan_mobile":...,"purchase_start":...,"purchase_end":...}}, and shows it.
+     */
+    public void gotPlanDetail(String response) {
+        try {
+            showPlanDetails(new JSONObject(response).getJSONObject("ResultData"));
+        } catch (JSONException e1) {
+            e1.printStackTrace();
+        }
+    }
+
+    public void onThirdButtonClicked() {
+        showPrivacyPolicy();
+    }
+
+    public void onFourthButtonClicked() {
+        showTermsOfUse();
     }
 
     public void loadPlanList(){

@@ -34,7 +34,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 premiumActivity.getClass();
                 WebApiHelper webApiHelper=new WebApiHelper(4, premiumActivity, true);
                 RequestParams params = new RequestParams();
-                params.put("user_id", Constant.getPreference(premiumActivity, "user_id", ""));
+                params.put("user_id", Constant.getPrefString(premiumActivity, "user_id", ""));
                 params.put("app_id" ,premiumActivity.getPackageName());
                 webApiHelper.callApi("user_master/getPurchaseData",params,premiumActivity);
                 break;
@@ -44,7 +44,7 @@ public final class PremiumClickListener implements View.OnClickListener {
                 if (billingClient != null) {
                     QueryPurchasesParams.Builder builder = new QueryPurchasesParams.Builder();
                     builder.a = "subs";
-                    billingClient.e(new QueryPurchasesParams(builder), new PurchaseQueryListener(premiumActivity1, 2));
+                    billingClient.queryPurchasesAsync(new QueryPurchasesParams(builder), new PurchaseQueryListener(premiumActivity1, 2));
                     break;
                 } else {
                     return;

@@ -26,7 +26,7 @@ public final class PremiumUiRunnable implements Runnable {
                     if(arrayList.size()>0){
                         Log.e("lklk", arrayList.size()+"-----------showSkuListly----------");
                         premiumActivity.skuAdapter = premiumActivity.new SkuAdapter(arrayList);
-                        premiumActivity.binding.planRecyclerView.setAdapter(premiumActivity.skuAdapter);
+                        premiumActivity.binding.recyclerView.setAdapter(premiumActivity.skuAdapter);
                     }
                 } else {
                     premiumActivity.skuAdapter.notifyDataSetChanged();

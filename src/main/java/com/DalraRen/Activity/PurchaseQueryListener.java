@@ -35,8 +35,8 @@ public final class PurchaseQueryListener implements PurchasesResponseListener, P
                         premiumActivity.runOnUiThread(new PremiumUiRunnable(premiumActivity, 1));
                     } else {
                         Log.e("lklk2", "-----------else----------");
-                        String planIsActive = Constant.getPreference(premiumActivity.getApplicationContext(), "plan_isactive", "0");
-                        String savedToken = Constant.getPreference(premiumActivity.getApplicationContext(), "purchase_token", "");
+                        String planIsActive = Constant.getPrefString(premiumActivity.getApplicationContext(), "plan_isactive", "0");
+                        String savedToken = Constant.getPrefString(premiumActivity.getApplicationContext(), "purchase_token", "");
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
                             Purchase purchase = (Purchase) it.next();
@@ -72,8 +72,8 @@ public final class PurchaseQueryListener implements PurchasesResponseListener, P
                     if (list.size() == 0) {
                         premiumActivity1.runOnUiThread(new PremiumUiRunnable(premiumActivity1, 2));
                     } else {
-                        String planIsActive1 = Constant.getPreference(premiumActivity1.getApplicationContext(), "plan_isactive", "0");
-                        String savedToken1 = Constant.getPreference(premiumActivity1.getApplicationContext(), "purchase_token", "");
+                        String planIsActive1 = Constant.getPrefString(premiumActivity1.getApplicationContext(), "plan_isactive", "0");
+                        String savedToken1 = Constant.getPrefString(premiumActivity1.getApplicationContext(), "purchase_token", "");
                         Iterator it2 = list.iterator();
                         while (it2.hasNext()) {
                             Purchase purchase2 = (Purchase) it2.next();

@@ -26,11 +26,15 @@ import com.Dorvoto.Dorvoto;
 import com.Dorvoto.Banner.BannerListner;
 import com.Dorvoto.Interstitial.ClickType;
 import com.DalraRen.Model.CatItemModel;
+import com.DalraRen.Model.MessageModel;
 import com.DalraRen.databinding.ActivityQuestionBinding;
 import com.bumptech.glide.Glide;
 import com.loopj.android.http.RequestParams;
 
 import java.io.File;
+import java.util.ArrayList;
+
+import org.json.JSONException;
 
 public class QuestionActivity extends BaseActivity {
 
@@ -62,15 +66,15 @@ public class QuestionActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new QuestionClickListener(this, 0));
 
         // Set category image, falling back to the default drawable
-        @SuppressLint("DiscouragedApi") int id = getResources().getIdentifier(itemModel.imageName, "drawable", getPackageName());
-        if (id == 0) Glide.b(this).h(this).e().F(2131231072).B(binding.categoryImage);
-        else Glide.b(this).h(this).e().F(id).B(binding.categoryImage);
+        @SuppressLint("DiscouragedApi") int id = getResources().getIdentifier(itemModel.thumb, "drawable", getPackageName());
+        if (id == 0) Glide.with(this).load(2131231072).into(binding.categoryImage);
+        else Glide.with(this).load(id).into(binding.categoryImage);
 
         // Set Data
         binding.titleText.setText(itemModel.title);
-        binding.referenceText.setText(itemModel.reference);
-        String placeA = itemModel.firstHint;
-        String placeB = itemModel.secondHint;
+        binding.referenceText.setText(itemModel.description);
+        String placeA = itemModel.input1Hint;
+        String placeB = itemModel.input2Hint;
         // The literal text "null" in a hint is shown as no hint at all.
         if (placeA.equals("null")) placeA = "";
         if (placeB.equals("null")) placeB = "";
@@ -79,18 +83,18 @@ public class QuestionActivity extends BaseActivity {
         binding.secondAnswerInput.setHint(placeB);
 
         // A count of 0 hides the counter, and the static questionCount stays at the 1 set above.
-        if (itemModel.questionCount == 0) {
+        if (itemModel.maxResult == 0) {
             binding.questionCounterLayout.setVisibility(View.GONE);
         } else {
             binding.questionCounterLayout.setVisibility(View.VISIBLE);
-            questionCount = itemModel.questionCount;
+            questionCount = itemModel.maxResult;
             showQuestionNumber(currentQuestion);
         }
 
-        binding.questionText.setText(itemModel.question);
+        binding.questionText.setText(itemModel.input1Title);
         // Set Up Images
-        switch (itemModel.imageType) {
-            // imageType 0 hides the whole image section, 1 shows the upload row, and 2 to 4 show
+        switch (itemModel.input1Type) {
+            // input1Type 0 hides the whole image section, 1 shows the upload row, and 2 to 4 show
             // the type row with a different icon each. Any other value leaves the layout as
             // inflated.
             case 0 -> binding.imageSection.setVisibility(View.GONE);
@@ -101,25 +105,25 @@ public class QuestionActivity extends BaseActivity {
             case 2 -> {
                 binding.imageUploadLayout.setVisibility(View.GONE);
                 binding.imageTypeLayout.setVisibility(View.VISIBLE);
-                Glide.b(this).h(this).e().F(2131231066).B(binding.imageTypeIcon);
+                Glide.with(this).load(2131231066).into(binding.imageTypeIcon);
             }
 
             case 3 -> {
                 binding.imageUploadLayout.setVisibility(View.GONE);
                 binding.imageTypeLayout.setVisibility(View.VISIBLE);
-                Glide.b(this).h(this).e().F(2131231088).B(binding.imageTypeIcon);
+                Glide.with(this).load(2131231088).into(binding.imageTypeIcon);
             }
 
             case 4 -> {
                 binding.imageUploadLayout.setVisibility(View.GONE);
                 binding.imageTypeLayout.setVisibility(View.VISIBLE);
-                Glide.b(this).h(this).e().F(2131231090).B(binding.imageTypeIcon);
+                Glide.with(this).load(2131231090).into(binding.imageTypeIcon);
             }
         }
 
         // Set Pdf
-        switch (itemModel.fileType) {
-            // fileType uses the same 0 to 4 scheme as imageType.
+        switch (itemModel.input2Type) {
+            // input2Type uses the same 0 to 4 scheme as input1Type.
             case 0 -> binding.fileSection.setVisibility(View.GONE);
             case 1 -> {
                 binding.fileUploadLayout.setVisibility(View.VISIBLE);
@@ -128,17 +132,17 @@ public class QuestionActivity extends BaseActivity {
             case 2 -> {
                 binding.fileUploadLayout.setVisibility(View.GONE);
                 binding.fileTypeLayout.setVisibility(View.VISIBLE);
-                Glide.b(this).h(this).e().F(2131231066).B(binding.fileTypeIcon);
+                Glide.with(this).load(2131231066).into(binding.fileTypeIcon);
             }
             case 3 -> {
                 binding.fileUploadLayout.setVisibility(View.GONE);
                 binding.fileTypeLayout.setVisibility(View.VISIBLE);
-                Glide.b(this).h(this).e().F(2131231088).B(binding.fileTypeIcon);
+                Glide.with(this).load(2131231088).into(binding.fileTypeIcon);
             }
             case 4 -> {
                 binding.fileUploadLayout.setVisibility(View.GONE);
                 binding.fileTypeLayout.setVisibility(View.VISIBLE);
-                Glide.b(this).h(this).e().F(2131231090).B(binding.fileTypeIcon);
+                Glide.with(this).load(2131231090).into(binding.fileTypeIcon);
             }
         }
 
@@ -251,11 +255,7 @@ public class QuestionActivity extends BaseActivity {
                     d.setOnKeyListener((dialog, keyCode, event) -> true);
                     cancelText.setOnClickListener(v -> d.dismiss());
 
-                    settingsText.setOnClickListener(v -> {
-                        d.dismiss();
-                        startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.fromParts("package", getPackageName(), null)));
-                    });
+                    settingsText.setOnClickListener(new PermissionClickListener(this, d, 0));
                     d.show();
                 }
             } else {
@@ -267,6 +267,21 @@ public class QuestionActivity extends BaseActivity {
             }
         } else if (requestCode == 3) {
             if (grantResults.length == 0) return;
+        }
+    }
+
+    /**
+     * The getCompletion reply: the answers go to the shared list, and the answer screen shows them
+     * with this request's params for regenerating.
+     */
+    public final void gotAnswer(String response) {
+        try {
+            ArrayList<MessageModel> answers = readAnswers(response);
+            items.clear();
+            items.addAll(answers);
+            startActivity(new Intent(this, AnswerActivity.class).putExtra("requestParams", requestParams));
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 

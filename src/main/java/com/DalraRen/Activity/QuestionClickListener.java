@@ -25,33 +25,33 @@ public final class QuestionClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int current = QuestionActivity.resultCount;
-                if (current < QuestionActivity.maxResultCount) {
-                    int next = QuestionActivity.resultCount + 1;
-                    QuestionActivity.resultCount = next;
-                    activity.updateResultCount(next);
+                int current = QuestionActivity.currentQuestion;
+                if (current < QuestionActivity.questionCount) {
+                    int next = QuestionActivity.currentQuestion + 1;
+                    QuestionActivity.currentQuestion = next;
+                    activity.showQuestionNumber(next);
                 }
                 break;
             }
             case 2: {
-                int current = QuestionActivity.resultCount;
+                int current = QuestionActivity.currentQuestion;
                 if (current > 1) {
-                    int next = QuestionActivity.resultCount - 1;
-                    QuestionActivity.resultCount = next;
-                    activity.updateResultCount(next);
+                    int next = QuestionActivity.currentQuestion - 1;
+                    QuestionActivity.currentQuestion = next;
+                    activity.showQuestionNumber(next);
                 }
                 break;
             }
             case 3: {
-                if (activity.binding.messageInput.getText().toString().trim().length() == 0 || activity.binding.messageInput.getText().equals("")) {
+                if (activity.binding.firstAnswerInput.getText().toString().trim().length() == 0 || activity.binding.firstAnswerInput.getText().equals("")) {
                     Toast.makeText(activity, "Enter message...", Toast.LENGTH_SHORT).show();
 
-                } else if (activity.catItem.inputType == 0 || (activity.binding.toneInput.getText().toString().trim().length() != 0 && !activity.binding.toneInput.getText().equals(""))) {
+                } else if (activity.itemModel.input2Type == 0 || (activity.binding.secondAnswerInput.getText().toString().trim().length() != 0 && !activity.binding.secondAnswerInput.getText().equals(""))) {
 
-                    String input_1 = activity.binding.messageInput.getText().toString();
-                    String newPrompt = activity.catItem.prompt;
-                    if (activity.catItem.inputType == 1) {
-                        String input_2 = activity.binding.toneInput.getText().toString();
+                    String input_1 = activity.binding.firstAnswerInput.getText().toString();
+                    String newPrompt = activity.itemModel.prompt;
+                    if (activity.itemModel.input2Type == 1) {
+                        String input_2 = activity.binding.secondAnswerInput.getText().toString();
                         newPrompt = newPrompt.replace("[input1]", input_1);
                         newPrompt = newPrompt.replace("[input2]", input_2);
                     } else {
@@ -62,11 +62,11 @@ public final class QuestionClickListener implements View.OnClickListener {
                     WebApiHelper obj = new WebApiHelper(activity);
                     activity.requestParams = new RequestParams();
                     activity.requestParams.put("app_id", activity.getPackageName());
-                    activity.requestParams.put("user_id", Constant.getPreference(activity.getApplicationContext(), "user_id", ""));
-                    activity.requestParams.put("model", activity.catItem.model);
-                    activity.requestParams.put("temperature", activity.catItem.temperature);
+                    activity.requestParams.put("user_id", Constant.getPrefString(activity.getApplicationContext(), "user_id", ""));
+                    activity.requestParams.put("model", activity.itemModel.modelName);
+                    activity.requestParams.put("temperature", activity.itemModel.temperature);
                     activity.requestParams.put("prompt", newPrompt);
-                    activity.requestParams.put("n", QuestionActivity.resultCount);
+                    activity.requestParams.put("n", QuestionActivity.currentQuestion);
                     obj.callApi("user_master/getCompletion", activity.requestParams, activity);
 
                 } else {
@@ -75,13 +75,13 @@ public final class QuestionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                activity.checkPermission(101);
+                activity.pickImage(101);
                 break;
             }
             default: {
-                if (activity.catItem.inputType == 2) {
-                    activity.checkPermission(102);
-                } else if (activity.catItem.inputType == 3) {
+                if (activity.itemModel.input2Type == 2) {
+                    activity.pickImage(102);
+                } else if (activity.itemModel.input2Type == 3) {
                     Intent intent_upload = new Intent(Intent.ACTION_GET_CONTENT);
                     intent_upload.setType("application/pdf");
                     activity.startActivityForResult(intent_upload, 103);

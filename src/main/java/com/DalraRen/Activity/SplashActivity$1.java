@@ -21,7 +21,7 @@ class SplashActivity$1 implements ValueEventListener {
     @Override // com.google.firebase.database.ValueEventListener
     public final void onDataChange(DataSnapshot dataSnapshot) {
         // parseBoolean gives true only for "true" in any case; any other text gives false.
-        Constant.isLoggingEnabled = Boolean.parseBoolean((String) CustomClassMapper.b(String.class, dataSnapshot.a.c.getValue()));
+        Constant.isServerMaintenance = Boolean.parseBoolean((String) CustomClassMapper.b(String.class, dataSnapshot.a.c.getValue()));
         // Sent again on every change of the value.
         this.activity.sendBroadcast(new Intent("SERVER_MAINTENANCE_BROADCAST"));
     }

@@ -39,6 +39,9 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Start-up screen: applies the stored theme, counts launches, fixes the user ID, fetches Remote
  * Config or waits for a network, and watches server_maintenance.
@@ -174,8 +177,8 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Not cancelable. The back key goes to BackKeyListener mode 1, and tapping the message goes to
-     * SplashActivity$2.
+     * Not cancelable. The back key goes to BackKeyListener mode 1, and tapping the retry button goes
+     * to SplashActivity$2.
      */
     public final void showNoInternetDialog2() {
         Constant.logEvent(SplashActivity.this, "splash_conn_dialog_show");
@@ -186,7 +189,7 @@ public class SplashActivity extends BaseActivity {
         this.noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.noInternetDialog.setCancelable(false);
         this.noInternetDialog.setOnKeyListener(new BackKeyListener(this, 1));
-        binding.messageText.setOnClickListener(new SplashActivity$2(this));
+        binding.retryButton.setOnClickListener(new SplashActivity$2(this));
         // Registered at most once per activity and unregistered in onDestroy.
         if (this.networkReceiver == null) {
             this.networkReceiver = new NetworkReceiver();
@@ -194,6 +197,33 @@ public class SplashActivity extends BaseActivity {
             registerReceiver(this.networkReceiver, intentFilter);
         }
         this.noInternetDialog.show();
+    }
+
+    /**
+     * The getUserInfo reply: stores the user's plan state, then leaves the splash for the chat
+     * when a plan is active, else for the premium screen, whose back leads to the chat.
+     */
+    public final void gotUserInfo(String response) {
+        try {
+            JSONObject object = new JSONObject(response);
+            if (!object.getBoolean("Result")) {
+                showNoInternetDialog();
+                return;
+            }
+            JSONObject userInfo = object.getJSONObject("ResultData");
+            storePlanState(userInfo);
+            Constant.setPrefString(this, "purchase_token", userInfo.getString("purchase_token"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+            showNoInternetDialog();
+            return;
+        }
+        if (Constant.getPrefString(this, "plan_isactive", "0").equals("1")) {
+            startActivity(new Intent(this, MainActivity.class));
+        } else {
+            startActivity(new Intent(this, PremiumActivity.class).putExtra("old_user", true));
+        }
+        finish();
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class SplashDelayedTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                activity.openNextScreen();
+                activity.showNoInternetDialog2();
                 break;
             }
             default:
-                activity.retryFetch();
+                activity.fetchRemoteConfig();
         }
     }
 }

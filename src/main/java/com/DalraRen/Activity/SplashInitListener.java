@@ -44,13 +44,13 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
     @Override
     public final void onSuccess(Object result) {
         Boolean updated = (Boolean) result;
-        Constant.lastImmediateVersion = (int) activity.remoteConfig.a("last_immediate_ver");
-        Constant.lastFlexibleVersion = (int) activity.remoteConfig.a("last_flexible_ver");
+        Constant.immediateUpdateVersion = (int) activity.remoteConfig.a("last_immediate_ver");
+        Constant.flexibleUpdateVersion = (int) activity.remoteConfig.a("last_flexible_ver");
         long last_review_req = activity.remoteConfig.a("review_first_req");
         long last_review_freq = activity.remoteConfig.a("review_frequency");
 
         Constant.homeListVersion = (int) activity.remoteConfig.a("homelist_version");
-        Constant.assetsUrl = activity.remoteConfig.b("assets_url");
+        Constant.iconUrl = activity.remoteConfig.b("assets_url");
 
         Dorvoto.testDeviceIds = Arrays.asList(new String[]{"FD662CEAE337D216B48C1087DE441D04", "8CF84C162D632EDBFA8D3043CB93B71F",
                 "BB6A56DD590C4E6FABAB836883114409", "D1B2B7C2B8219A1EB451C87B820FD265"});
@@ -83,18 +83,18 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                 for (int i = 0; i < units.length(); i++) {
                     JSONObject item = units.getJSONObject(i);
                     AdUnit unit = new AdUnit();
-                    unit.id = item.getString("id");
-                    unit.provider = item.getInt("provider");
-                    unit.slab = item.getInt("slab");
+                    unit.adUnitId = item.getString("id");
+                    unit.networkType = item.getInt("provider");
+                    unit.loadOrder = item.getInt("slab");
                     interstitialUnits.add(unit);
                 }
-                interstitialData.adsDuration = interstitial.getInt("ads_duration");
-                interstitialData.firstDuration = interstitial.getInt("first_duration");
-                interstitialData.restDuration = interstitial.getInt("rest_duration");
+                interstitialData.delay = interstitial.getInt("ads_duration");
+                interstitialData.firstDelay = interstitial.getInt("first_duration");
+                interstitialData.dismissDelay = interstitial.getInt("rest_duration");
                 interstitialData.preDelay = interstitial.getInt("pre_delay");
-                interstitialData.showForward = interstitial.getBoolean("show_forword");
-                interstitialData.showBackPress = interstitial.getBoolean("show_backpress");
-                interstitialData.loadSbs = interstitial.getBoolean("load_sbs");
+                interstitialData.enabled = interstitial.getBoolean("show_forword");
+                interstitialData.active = interstitial.getBoolean("show_backpress");
+                interstitialData.sequential = interstitial.getBoolean("load_sbs");
             } catch (Exception e) {
                 Log.e("jhd_appo", "------e------" + e.getLocalizedMessage());
             }
@@ -105,15 +105,15 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                 for (int i = 0; i < units.length(); i++) {
                     JSONObject item = units.getJSONObject(i);
                     BannerAdUnit unit = new BannerAdUnit();
-                    unit.id = item.getString("id");
-                    unit.provider = item.getInt("provider");
-                    unit.slab = item.getInt("slab");
-                    unit.type = item.getInt("type");
+                    unit.adUnitId = item.getString("id");
+                    unit.network = item.getInt("provider");
+                    unit.loadOrder = item.getInt("slab");
+                    unit.adType = item.getInt("type");
                     // Colors are optional; an empty value means the default color
                     try {
-                        unit.bgColor = item.getString("bg_color").isEmpty() ? null : item.getString("bg_color");
-                        unit.textColor = item.getString("txt_color").isEmpty() ? null : item.getString("txt_color");
-                        unit.text2Color = item.getString("txt2_color").isEmpty() ? null : item.getString("txt2_color");
+                        unit.backgroundColor = item.getString("bg_color").isEmpty() ? null : item.getString("bg_color");
+                        unit.headlineColor = item.getString("txt_color").isEmpty() ? null : item.getString("txt_color");
+                        unit.bodyColor = item.getString("txt2_color").isEmpty() ? null : item.getString("txt2_color");
                         unit.buttonColor = item.getString("btn_color").isEmpty() ? null : item.getString("btn_color");
                         unit.buttonTextColor = item.getString("btn_txt_color").isEmpty() ? null : item.getString("btn_txt_color");
                     } catch (Exception ignored) {
@@ -132,13 +132,13 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                     JSONObject item = units.getJSONObject(i);
                     NativeAdUnit unit = new NativeAdUnit();
                     unit.id = item.getString("id");
-                    unit.provider = item.getInt("provider");
-                    unit.slab = item.getInt("slab");
+                    unit.adType = item.getInt("provider");
+                    unit.checkPoint = item.getInt("slab");
                     // Colors are optional; an empty value means the default color
                     try {
-                        unit.bgColor = item.getString("bg_color").isEmpty() ? null : item.getString("bg_color");
-                        unit.textColor = item.getString("txt_color").isEmpty() ? null : item.getString("txt_color");
-                        unit.text2Color = item.getString("txt2_color").isEmpty() ? null : item.getString("txt2_color");
+                        unit.backgroundColor = item.getString("bg_color").isEmpty() ? null : item.getString("bg_color");
+                        unit.titleColor = item.getString("txt_color").isEmpty() ? null : item.getString("txt_color");
+                        unit.bodyColor = item.getString("txt2_color").isEmpty() ? null : item.getString("txt2_color");
                         unit.buttonColor = item.getString("btn_color").isEmpty() ? null : item.getString("btn_color");
                         unit.buttonTextColor = item.getString("btn_txt_color").isEmpty() ? null : item.getString("btn_txt_color");
                     } catch (Exception ignored) {
@@ -157,14 +157,14 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                 for (int i = 0; i < units.length(); i++) {
                     JSONObject item = units.getJSONObject(i);
                     AppOpenAdUnit unit = new AppOpenAdUnit();
-                    unit.id = item.getString("id");
-                    unit.provider = item.getInt("provider");
+                    unit.adUnitId = item.getString("id");
+                    unit.adType = item.getInt("provider");
                     item.getInt("slab");
                     appOpenUnits.add(unit);
                 }
-                appOpenData.restDuration = appOpen.getInt("rest_duration");
+                appOpenData.delayMillis = appOpen.getInt("rest_duration");
                 appOpenData.preDelay = appOpen.getInt("pre_delay");
-                appOpenData.loadSbs = appOpen.getBoolean("load_sbs");
+                appOpenData.showInOrder = appOpen.getBoolean("load_sbs");
             } catch (Exception e) {
                 Log.e("jhd_appo", "------e------" + e.getLocalizedMessage());
             }
@@ -188,10 +188,10 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                     .postDelayed(new androidx.constraintlayout.motion.widget.a_2(interstitialData, 4, interstitialUnits), interstitialData.preDelay);
         }
         if (Dorvoto.bannerManager == null) {
-            (Dorvoto.bannerManager = new BannerManager(activity, bannerData, bannerUnits)).loadAd();
+            (Dorvoto.bannerManager = new BannerManager(activity, bannerData, bannerUnits)).loadAds();
         }
         if (Dorvoto.nativeManager == null) {
-            (Dorvoto.nativeManager = new NativeManager(activity, nativeData, nativeUnits)).loadAd();
+            (Dorvoto.nativeManager = new NativeManager(activity, nativeData, nativeUnits)).loadAds();
         }
         if (Dorvoto.appOpenManager == null) {
             // Sets up the app open ads after the configured delay
@@ -207,14 +207,14 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
         WebApiHelper helper = new WebApiHelper(activity);
         RequestParams params = new RequestParams();
         params.put("app_id", activity.getPackageName());
-        params.put("user_id", Constant.getPreference(activity.getApplicationContext(), "user_id", ""));
-        params.put("device_token", Constant.getPreference(activity.getApplicationContext(), "user_id", ""));
+        params.put("user_id", Constant.getPrefString(activity.getApplicationContext(), "user_id", ""));
+        params.put("device_token", Constant.getPrefString(activity.getApplicationContext(), "user_token", ""));
         helper.callApi("user_master/getUserInfo", params, activity);
     }
 
     @Override
     public final void onFailure(Exception e) {
-        if (activity.retryCount < 4) {
+        if (activity.fetchAttempts < 4) {
             new Handler().postDelayed(new SplashDelayedTask(activity, 1), 1500);
         }
     }

@@ -27,7 +27,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Horizontal row of category items. An icon is resolved from iconName in order: a drawable
+ * Horizontal row of category items. An icon is resolved from thumb in order: a drawable
  * resource, then an SVG file, then R.drawable.default_bg.
  */
 public class AdapterItems extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -87,35 +87,32 @@ public class AdapterItems extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (holder instanceof ItemViewHolder) {
             ((ItemViewHolder) holder).binding.titleText.setText(items.get(position).title);
-            ((ItemViewHolder) holder).binding.subtitleText.setText(items.get(position).subtitle);
+            ((ItemViewHolder) holder).binding.subtitleText.setText(items.get(position).description);
 
-            // getIdentifier returns 0 when this package has no drawable named iconName, and only
+            // getIdentifier returns 0 when this package has no drawable named thumb, and only
             // that case falls through to the file lookup.
-            int resourceId = activity.getResources().getIdentifier(items.get(position).iconName, "drawable", activity.getPackageName());
+            int resourceId = activity.getResources().getIdentifier(items.get(position).thumb, "drawable", activity.getPackageName());
 
             if (resourceId != 0) {
-                Glide.b(((ItemViewHolder) holder).binding.iconView.getContext())
-                        .g(((ItemViewHolder) holder).binding.iconView).e().F(resourceId)
-                        .B(((ItemViewHolder) holder).binding.iconView);
+                Glide.with(((ItemViewHolder) holder).binding.iconView).load(resourceId)
+                        .into(((ItemViewHolder) holder).binding.iconView);
             } else {
-                // Path is <filesDir>/Icons/<iconName>.svg. For example, iconName "chat" gives
+                // Path is <filesDir>/Icons/<thumb>.svg. For example, thumb "chat" gives
                 // files/Icons/chat.svg.
-                File svgFile = new File(activity.getFilesDir() + File.separator + "Icons" + File.separator + items.get(position).iconName + ".svg");
+                File svgFile = new File(activity.getFilesDir() + File.separator + "Icons" + File.separator + items.get(position).thumb + ".svg");
                 if (svgFile.exists()) {
                     Context context = activity.getApplicationContext();
-                    DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions();
-                    transitionOptions.c = new DrawableCrossFadeFactory(300);
-                    Glide.b(context).f(context).c(PictureDrawable.class)
-                            .D(new SvgSoftwareLayerSetter())
-                            .G(svgFile.getAbsolutePath())
-                            .J(transitionOptions)
-                            .B(((ItemViewHolder) holder).binding.iconView);
+                    DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.withCrossFade(300);
+                    Glide.with(context).as(PictureDrawable.class)
+                            .listener(new SvgSoftwareLayerSetter())
+                            .load(svgFile.getAbsolutePath())
+                            .transition(transitionOptions)
+                            .into(((ItemViewHolder) holder).binding.iconView);
                 } else {
-                    // Neither a drawable nor an SVG file exists for iconName. Every branch sets an
+                    // Neither a drawable nor an SVG file exists for thumb. Every branch sets an
                     // icon, so a recycled holder never keeps the previous item's image.
-                    Glide.b(((ItemViewHolder) holder).binding.iconView.getContext())
-                            .g(((ItemViewHolder) holder).binding.iconView).e().F(R.drawable.default_bg)
-                            .B(((ItemViewHolder) holder).binding.iconView);
+                    Glide.with(((ItemViewHolder) holder).binding.iconView).load(R.drawable.default_bg)
+                            .into(((ItemViewHolder) holder).binding.iconView);
                 }
             }
 

@@ -6,8 +6,8 @@ import com.android.billingclient.api.ProductDetails;
  * Plain holder with no defaults; every field is null until assigned.
  */
 public class PurchasePlan {
-    public String planId;
+    public String productId;
     public ProductDetails productDetails;
-    public String price;
-    public String title;
+    public String planDescription;
+    public String planName;
 }

@@ -38,8 +38,8 @@ public final class GlideOptions extends RequestOptions {
 
   @Override
   @SuppressWarnings("unchecked")
-  public final GlideOptions decodeType(@NonNull Class<?> resourceClass) {
-    return (GlideOptions) super.decodeType(resourceClass);
+  public final GlideOptions decode(@NonNull Class<?> resourceClass) {
+    return (GlideOptions) super.decode(resourceClass);
   }
 
   @Override
@@ -61,26 +61,8 @@ public final class GlideOptions extends RequestOptions {
     return (GlideOptions) super.lock();
   }
 
-  @Override
-  @SuppressWarnings("unchecked")
-  @CheckResult
-  public final GlideOptions i() {
-    return (GlideOptions) super.i();
-  }
 
-  @Override
-  @SuppressWarnings("unchecked")
-  @CheckResult
-  public final GlideOptions j() {
-    return (GlideOptions) super.j();
-  }
 
-  @Override
-  @SuppressWarnings("unchecked")
-  @CheckResult
-  public final GlideOptions k() {
-    return (GlideOptions) super.k();
-  }
 
   @Override
   @SuppressWarnings("unchecked")
@@ -111,21 +93,8 @@ public final class GlideOptions extends RequestOptions {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final GlideOptions s() {
-    return (GlideOptions) super.s();
-  }
-
-  @SuppressWarnings("unchecked")
-  @Override
   public final GlideOptions theme(Resources.Theme theme) {
     return (GlideOptions) super.theme(theme);
-  }
-
-  @SuppressWarnings("unchecked")
-  @Override
-  @CheckResult
-  public final GlideOptions w() {
-    return (GlideOptions) super.w();
   }
 
   /**

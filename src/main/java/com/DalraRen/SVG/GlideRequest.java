@@ -11,12 +11,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
@@ -39,9 +38,9 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
   @Override
   @CheckResult
-  public final GlideRequest<TranscodeType> D(
-      @Nullable SvgSoftwareLayerSetter listener) {
-    return (GlideRequest<TranscodeType>) super.D(listener);
+  public final GlideRequest<TranscodeType> listener(
+      @Nullable RequestListener<TranscodeType> listener) {
+    return (GlideRequest<TranscodeType>) super.listener(listener);
   }
 
 
@@ -55,14 +54,11 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     return (GlideRequest<TranscodeType>) super.load(string);
   }
 
-  /**
-   * Unlike the other overrides, this one delegates to H and not to super.
-   */
   @Override
   @SuppressWarnings("unchecked")
   @CheckResult
-  public final GlideRequest<TranscodeType> E(@NonNull GifDecoder gifDecoder) {
-    return (GlideRequest<TranscodeType>) H(gifDecoder);
+  public final GlideRequest<TranscodeType> load(@Nullable Object o) {
+    return (GlideRequest<TranscodeType>) super.load(o);
   }
 
   /**
@@ -78,17 +74,17 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @SuppressWarnings("unchecked")
   @Override
   @CheckResult
-  public final GlideRequest<TranscodeType> J(
-         @NonNull DrawableTransitionOptions transitionOptions) {
-    return (GlideRequest<TranscodeType>) super.J(transitionOptions);
+  public final GlideRequest<TranscodeType> transition(
+         @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+    return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
   }
 
   @Override
   @CheckResult
   @SuppressWarnings("unchecked")
-  public final GlideRequest<TranscodeType> x(
+  public final GlideRequest<TranscodeType> addListener(
       @Nullable RequestListener<TranscodeType> requestListener) {
-    return (GlideRequest<TranscodeType>) super.x(requestListener);
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   /**
@@ -115,8 +111,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
   @SuppressWarnings("unchecked")
   @Override
   @CheckResult
-  public final GlideRequest<TranscodeType> decodeType(@NonNull Class<?> resourceClass) {
-    return (GlideRequest<TranscodeType>) super.decodeType(resourceClass);
+  public final GlideRequest<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+    return (GlideRequest<TranscodeType>) super.decode(resourceClass);
   }
 
   @Override
@@ -139,26 +135,8 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
     return (GlideRequest<TranscodeType>) super.lock();
   }
 
-  @Override
-  @SuppressWarnings("unchecked")
-  @CheckResult
-  public final GlideRequest<TranscodeType> i() {
-    return (GlideRequest<TranscodeType>) super.i();
-  }
 
-  @Override
-  @CheckResult
-  @SuppressWarnings("unchecked")
-  public final GlideRequest<TranscodeType> j() {
-    return (GlideRequest<TranscodeType>) super.j();
-  }
 
-  @Override
-  @CheckResult
-  @SuppressWarnings("unchecked")
-  public final GlideRequest<TranscodeType> k() {
-    return (GlideRequest<TranscodeType>) super.k();
-  }
 
   @Override
   @CheckResult
@@ -190,20 +168,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> {
 
   @SuppressWarnings("unchecked")
   @Override
-  public final GlideRequest<TranscodeType> s() {
-    return (GlideRequest<TranscodeType>) super.s();
-  }
-
-  @SuppressWarnings("unchecked")
-  @Override
   public final GlideRequest<TranscodeType> theme(Resources.Theme theme) {
     return (GlideRequest<TranscodeType>) super.theme(theme);
-  }
-
-  @SuppressWarnings("unchecked")
-  @Override
-  @CheckResult
-  public final GlideRequest<TranscodeType> w() {
-    return (GlideRequest<TranscodeType>) super.w();
   }
 }

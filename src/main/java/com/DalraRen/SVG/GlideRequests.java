@@ -1,6 +1,8 @@
 package com.DalraRen.SVG;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,9 +34,9 @@ public class GlideRequests extends RequestManager {
   @SuppressWarnings("unchecked")
   @Override
   @NonNull
-  public final RequestBuilder d() {
+  public final GlideRequest<Bitmap> asBitmap() {
 
-    return (GlideRequest) super.d();
+    return (GlideRequest<Bitmap>) super.asBitmap();
 
   }
 
@@ -63,8 +65,8 @@ public class GlideRequests extends RequestManager {
   @SuppressWarnings("unchecked")
   @Override
   @Nullable
-  public final RequestBuilder e() {
-   return (GlideRequest) super.e();
+  public final GlideRequest<Drawable> asDrawable() {
+   return (GlideRequest<Drawable>) super.asDrawable();
   }
 
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.PictureDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.ImageViewTarget;
@@ -17,9 +18,11 @@ public class SvgSoftwareLayerSetter implements RequestListener<PictureDrawable> 
 
 
     @Override
-    public final boolean e(
+    public final boolean onLoadFailed(
             GlideException e,
-            Target<PictureDrawable> target
+            Object model,
+            Target<PictureDrawable> target,
+            boolean isFirstResource
     ) {
         // Throws ClassCastException unless the target is an ImageViewTarget.
         ImageView view = ((ImageViewTarget<?>) target).getView();
@@ -30,7 +33,7 @@ public class SvgSoftwareLayerSetter implements RequestListener<PictureDrawable> 
     }
 
     @Override
-    public final boolean c(PictureDrawable resource, Target<PictureDrawable> target) {
+    public final boolean onResourceReady(PictureDrawable resource, Object model, Target<PictureDrawable> target, DataSource dataSource, boolean isFirstResource) {
         // Same cast as above, so this listener works only with ImageView targets.
         ImageView view = ((ImageViewTarget<?>) target).getView();
         // draw the SVG picture on a software layer

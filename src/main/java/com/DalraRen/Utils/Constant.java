@@ -23,13 +23,19 @@ public class Constant {
     public static int retryCount = 0;
     public static int maxRetries;
     public static int launchCount = 0;
-    public static String currentUserId;
+    public static String user_id;
     public static String userToken = "";
     public static ValueEventListener valueListener;
     public static String userName = "";
     public static String userEmail = "";
-    public static boolean isDebugMode = false;
-    public static boolean isLoggingEnabled = false;
+    public static boolean needsRefresh = false;
+    public static boolean isServerMaintenance = false;
+    public static int immediateUpdateVersion;
+    public static int flexibleUpdateVersion;
+    public static int homeListVersion;
+    public static String iconUrl = "";
+    public static String apiUrl = "";
+    public static String planListVersion = "";
 
     /**
      * Already off the main thread, the callback runs synchronously on the caller's thread. From

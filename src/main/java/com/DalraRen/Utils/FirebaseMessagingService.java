@@ -48,7 +48,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
                 remoteMessage.e = new RemoteMessage.Notification(new NotificationParams(data));
             }
         }
-        Log.e("aaaaa", txt.append(remoteMessage.e.a).append("--------onMessageReceived---------").toString());
+        // A data-only message has no notification to log.
+        if (remoteMessage.e != null) {
+            Log.e("aaaaa", txt.append(remoteMessage.e.a).append("--------onMessageReceived---------").toString());
+        }
         try {
 
             // Repeats the fill inside the try. Exceptions from building or showing the
@@ -109,10 +112,10 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activity, PendingIntent.FLAG_ONE_SHOT);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "Default");
-            builder.s.icon = R.drawable.app_logo;
-            builder.f = NotificationCompat.Builder.b(msg);
-            builder.c(true);
-            builder.g = pendingIntent;
+            builder.setSmallIcon(R.drawable.app_logo);
+            builder.setContentText(msg);
+            builder.setAutoCancel(true);
+            builder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) this
                     .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -125,7 +128,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
             }
             // Fixed id 0, so each new message replaces the previous notification.
-            notificationManager.notify(0, builder.a());
+            notificationManager.notify(0, builder.build());
         }
     }
 

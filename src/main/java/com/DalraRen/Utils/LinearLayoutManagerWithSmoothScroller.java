@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
 
-    public LinearLayoutManagerWithSmoothScroller() {
-        super(LinearLayoutManager.VERTICAL);
+    public LinearLayoutManagerWithSmoothScroller(Context context) {
+        super(context, LinearLayoutManager.VERTICAL, false);
     }
 
     /**
      * Each call starts a new scroller aimed at the given position.
      */
     @Override
-    public final void y0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         TopSnappedSmoothScroller smoothScroller = new TopSnappedSmoothScroller(recyclerView.getContext());
         smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
@@ -39,7 +39,7 @@ public class LinearLayoutManagerWithSmoothScroller extends LinearLayoutManager {
 
         // snap the target item to the start of the list
         @Override
-        public final int l() {
+        protected final int getVerticalSnapPreference() {
             return SNAP_TO_START;
         }
     }

@@ -90,11 +90,11 @@ public class WebApiHelper {
      * Nothing is sent when the network check fails. Only the toast appears, and none of the
      * callbacks below run.
      */
-    public final void request(String endPoint, final RequestParams requestParams, final Activity activity) {
+    public final void callApi(String endPoint, final RequestParams requestParams, final Activity activity) {
         if (Constant.isNetworkAvailable(activity)) {
             // The timeout is set again before every post; 30000 ms is 30 seconds.
             httpClient.setTimeout(30000);
-            httpClient.post(Constant.userName + endPoint, requestParams, new AsyncHttpResponseHandler() {
+            httpClient.post(Constant.apiUrl + endPoint, requestParams, new AsyncHttpResponseHandler() {
 
                 @Override
                 public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
@@ -149,10 +149,10 @@ public class WebApiHelper {
                         case 5:
                             MainActivity.layoutReady = true;
                             // Expects messages to hold at least one entry. The last one is removed
-                            // and its old position is refreshed.
+                            // and its removal is announced.
                             int size = mainActivity.messages.size();
                             mainActivity.messages.remove(size - 1);
-                            mainActivity.chatAdapter.notifyItemChanged(size - 1);
+                            mainActivity.chatAdapter.notifyItemRemoved(size - 1);
                             Toast.makeText(mainActivity, "something went wrong, please try again", Toast.LENGTH_SHORT).show();
                             break;
 

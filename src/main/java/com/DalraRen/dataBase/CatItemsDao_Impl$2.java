@@ -1,6 +1,7 @@
 package com.DalraRen.dataBase;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.DalraRen.Model.CatItemModel;
 
@@ -12,7 +13,11 @@ class CatItemsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<CatItemModel> {
         super(database);
     }
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `categoryItems` WHERE `item_id` = ?";
+    }
+    @Override
+    public final void bind(SupportSQLiteStatement stmt, CatItemModel value) {
+        stmt.bindLong(1, value.itemId);
     }
 }

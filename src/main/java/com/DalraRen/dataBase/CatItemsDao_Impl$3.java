@@ -10,7 +10,7 @@ class CatItemsDao_Impl$3 extends SharedSQLiteStatement {
         super(database);
     }
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM categoryItems";
     }
 }

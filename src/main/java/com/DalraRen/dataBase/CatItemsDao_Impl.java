@@ -30,16 +30,16 @@ public final class CatItemsDao_Impl implements CatItemsDao {
 
   @Override
   public long insert(final CatItemModel insertCat) {
-    this.database.b();
-    this.database.c();
-    // f() in finally pairs with c() on every path. o() is reached only when the insert returns
-    // without throwing.
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
+    // endTransaction() in finally pairs with beginTransaction() on every path.
+    // setTransactionSuccessful() is reached only when the insert returns without throwing.
     try {
-      final long _result = this.insertionAdapter.f(insertCat);
-      this.database.o();
+      final long _result = this.insertionAdapter.insertAndReturnId(insertCat);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.f();
+      this.database.endTransaction();
     }
   }
 
@@ -50,34 +50,34 @@ public final class CatItemsDao_Impl implements CatItemsDao {
     // 1, because SQLite parameter indexes start at 1.
     final String _sql = "SELECT * FROM categoryItems WHERE category_id =?";
     final int _argCount = 1;
-    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _totalCount.C(_argIndex, categoryId);
+    _totalCount.bindLong(_argIndex, categoryId);
 
 
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
 
-    final Cursor _cursor = DBUtil.b(this.database, _totalCount,
+    final Cursor _cursor = DBUtil.query(this.database, _totalCount,
             false);
     try {
       // Each column index is resolved once here, not once per row. The names must match the
       // table's columns as spelled, including temprature.
-      final int _cursorIndexOfItemId = CursorUtil.b(_cursor, "item_id");
-      final int _cursorIndexOfCategoryId = CursorUtil.b(_cursor, "category_id");
-      final int _cursorIndexOfThumb = CursorUtil.b(_cursor, "thumb");
-      final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-      final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-      final int _cursorIndexOfInput1Type = CursorUtil.b(_cursor, "input1_type");
-      final int _cursorIndexOfInput2Type = CursorUtil.b(_cursor, "input2_type");
-      final int _cursorIndexOfInput1Title = CursorUtil.b(_cursor, "input1_title");
-      final int _cursorIndexOfInput2Title = CursorUtil.b(_cursor, "input2_title");
-      final int _cursorIndexOfInput1Hint = CursorUtil.b(_cursor, "input1_hint");
-      final int _cursorIndexOfInput2Hint = CursorUtil.b(_cursor, "input2_hint");
-      final int _cursorIndexOfMaxResult = CursorUtil.b(_cursor, "max_result");
-      final int _cursorIndexOfPrompt = CursorUtil.b(_cursor, "prompt");
-      final int _cursorIndexOfModelName = CursorUtil.b(_cursor, "model");
-      final int _cursorIndexOfTemperature = CursorUtil.b(_cursor, "temprature");
-      final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "is_active");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "item_id");
+      final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfInput1Type = CursorUtil.getColumnIndexOrThrow(_cursor, "input1_type");
+      final int _cursorIndexOfInput2Type = CursorUtil.getColumnIndexOrThrow(_cursor, "input2_type");
+      final int _cursorIndexOfInput1Title = CursorUtil.getColumnIndexOrThrow(_cursor, "input1_title");
+      final int _cursorIndexOfInput2Title = CursorUtil.getColumnIndexOrThrow(_cursor, "input2_title");
+      final int _cursorIndexOfInput1Hint = CursorUtil.getColumnIndexOrThrow(_cursor, "input1_hint");
+      final int _cursorIndexOfInput2Hint = CursorUtil.getColumnIndexOrThrow(_cursor, "input2_hint");
+      final int _cursorIndexOfMaxResult = CursorUtil.getColumnIndexOrThrow(_cursor, "max_result");
+      final int _cursorIndexOfPrompt = CursorUtil.getColumnIndexOrThrow(_cursor, "prompt");
+      final int _cursorIndexOfModelName = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+      final int _cursorIndexOfTemperature = CursorUtil.getColumnIndexOrThrow(_cursor, "temprature");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "is_active");
       // The list is sized to the row count up front. A category with no items gives an empty list,
       // never null.
       final ArrayList<CatItemModel> _result = new ArrayList<CatItemModel>(_cursor.getCount());
@@ -146,7 +146,7 @@ public final class CatItemsDao_Impl implements CatItemsDao {
       // This runs on every exit, including an exception part-way through the loop, so the cursor
       // is closed either way.
       _cursor.close();
-      _totalCount.e();
+      _totalCount.release();
     }
   }
 

@@ -7,16 +7,16 @@ import com.DalraRen.Model.CategoryModel;
 
 /**
  * Binds categoryCode to placeholder 1 and categoryName to placeholder 2, matching the column order
- * in b(). A null name is stored as SQL NULL.
+ * in createQuery(). A null name is stored as SQL NULL.
  */
 class CategoryDao_Impl$1 extends EntityInsertionAdapter<CategoryModel> {
     @Override
-    public final void d(SupportSQLiteStatement stmt, CategoryModel value) {
-        stmt.C(1, value.categoryCode);
+    public final void bind(SupportSQLiteStatement stmt, CategoryModel value) {
+        stmt.bindLong(1, value.categoryCode);
         if (value.categoryName == null) {
-            stmt.j0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.n(2, value.categoryName);
+            stmt.bindString(2, value.categoryName);
         }
     }
 
@@ -25,5 +25,5 @@ class CategoryDao_Impl$1 extends EntityInsertionAdapter<CategoryModel> {
     }
 
     @Override
-    public final String b() { return "INSERT OR REPLACE INTO `category` (`category_id`,`category_name`) VALUES (?,?)"; }
+    public final String createQuery() { return "INSERT OR REPLACE INTO `category` (`category_id`,`category_name`) VALUES (?,?)"; }
 }

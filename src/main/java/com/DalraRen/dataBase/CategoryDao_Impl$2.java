@@ -1,6 +1,7 @@
 package com.DalraRen.dataBase;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.DalraRen.Model.CategoryModel;
 
@@ -12,7 +13,11 @@ class CategoryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<CategoryModel> {
         super(database);
     }
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `category` WHERE `category_id` = ?";
+    }
+    @Override
+    public final void bind(SupportSQLiteStatement stmt, CategoryModel value) {
+        stmt.bindLong(1, value.categoryCode);
     }
 }

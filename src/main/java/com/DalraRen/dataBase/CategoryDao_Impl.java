@@ -25,19 +25,19 @@ public final class CategoryDao_Impl implements CategoryDao {
   }
 
   /**
-   * Same pattern as the other inserts. f() in finally pairs with c() on every path, and o() is
-   * reached only when the insert does not throw.
+   * Same pattern as the other inserts. endTransaction() in finally pairs with beginTransaction() on
+   * every path, and setTransactionSuccessful() is reached only when the insert does not throw.
    */
   @Override
   public long insert(final CategoryModel category) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final long _result = this.insertionAdapter.f(category);
-      this.database.o();
+      final long _result = this.insertionAdapter.insertAndReturnId(category);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.f();
+      this.database.endTransaction();
     }
   }
 
@@ -47,16 +47,16 @@ public final class CategoryDao_Impl implements CategoryDao {
     final String _sql = "SELECT * FROM category";
     // The query takes no parameters, so it is created with an argument count of 0.
     final int _argCount = 0;
-    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.acquire(_sql, _argCount);
 
 
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _totalCount,
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _totalCount,
             false);
     try {
       // Column category_id is read into the field categoryCode.
-      final int _cursorIndexOfCategoryCode = CursorUtil.b(_cursor, "category_id");
-      final int _cursorIndexOfCategoryName = CursorUtil.b(_cursor, "category_name");
+      final int _cursorIndexOfCategoryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+      final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
       // An empty category table gives an empty list, never null.
       final ArrayList<CategoryModel> _result = new ArrayList<CategoryModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -74,7 +74,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     } finally {
       // The cursor is closed on every exit, including an exception during the loop.
       _cursor.close();
-      _totalCount.e();
+      _totalCount.release();
     }
   }
 

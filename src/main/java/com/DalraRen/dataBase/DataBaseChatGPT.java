@@ -28,12 +28,11 @@ public abstract class DataBaseChatGPT extends RoomDatabase {
             // The application context is used so the cached database does not hold on to the
             // caller's context. AiChatGpt is the file name on disk, so changing it opens a
             // different, empty database.
-            Builder builder = Room.a(context.getApplicationContext(), DataBaseChatGPT.class, "AiChatGpt");
-            builder.l = false;
-            builder.m = true;
-            builder.j = true;
-            RoomDatabase.Builder databaseBuilder = builder;
-            instance = (DataBaseChatGPT) databaseBuilder.b();
+            Builder<DataBaseChatGPT> builder = Room.databaseBuilder(context.getApplicationContext(), DataBaseChatGPT.class, "AiChatGpt");
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            RoomDatabase.Builder<DataBaseChatGPT> databaseBuilder = builder;
+            instance = databaseBuilder.build();
         }
         return instance;
     }

@@ -7,26 +7,26 @@ import com.DalraRen.Model.MessageModel;
 
 class MessageDao_Impl$1 extends EntityInsertionAdapter<MessageModel> {
     @Override
-    public final void d(SupportSQLiteStatement stmt, MessageModel value) {
+    public final void bind(SupportSQLiteStatement stmt, MessageModel value) {
         // createdAt goes to msgId and updatedAt to msgTimeLong. Bind positions follow the column
-        // list in b().
-        stmt.C(1, value.createdAt);
+        // list in createQuery().
+        stmt.bindLong(1, value.createdAt);
         if (value.text == null) {
-            stmt.j0(2);
+            stmt.bindNull(2);
         } else {
-            stmt.n(2, value.text);
+            stmt.bindString(2, value.text);
         }
-        stmt.C(3, value.messageType);
-        stmt.C(4, value.updatedAt);
+        stmt.bindLong(3, value.messageType);
+        stmt.bindLong(4, value.updatedAt);
         if (value.sender == null) {
-            stmt.j0(5);
+            stmt.bindNull(5);
         } else {
-            stmt.n(5, value.sender);
+            stmt.bindString(5, value.sender);
         }
         if (value.imageUrl == null) {
-            stmt.j0(6);
+            stmt.bindNull(6);
         } else {
-            stmt.n(6, value.imageUrl);
+            stmt.bindString(6, value.imageUrl);
         }
     }
 
@@ -39,5 +39,5 @@ class MessageDao_Impl$1 extends EntityInsertionAdapter<MessageModel> {
      * other value is written as given.
      */
     @Override
-    public final String b() { return "INSERT OR REPLACE INTO `MessageModel` (`msgId`,`msgBody`,`msgType`,`msgTimeLong`,`userName`,`userIcon`) VALUES (nullif(?, 0),?,?,?,?,?)"; }
+    public final String createQuery() { return "INSERT OR REPLACE INTO `MessageModel` (`msgId`,`msgBody`,`msgType`,`msgTimeLong`,`userName`,`userIcon`) VALUES (nullif(?, 0),?,?,?,?,?)"; }
 }

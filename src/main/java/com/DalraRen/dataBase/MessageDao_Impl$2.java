@@ -1,6 +1,7 @@
 package com.DalraRen.dataBase;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.DalraRen.Model.MessageModel;
 
@@ -12,7 +13,11 @@ class MessageDao_Impl$2 extends EntityDeletionOrUpdateAdapter<MessageModel> {
         super(database);
     }
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `MessageModel` WHERE `msgId` = ?";
+    }
+    @Override
+    public final void bind(SupportSQLiteStatement stmt, MessageModel value) {
+        stmt.bindLong(1, value.createdAt);
     }
 }

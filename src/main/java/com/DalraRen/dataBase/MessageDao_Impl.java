@@ -32,36 +32,36 @@ public final class MessageDao_Impl implements MessageDao {
 
   @Override
   public long insert(final MessageModel message) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      final long _result = this.insertionAdapter.f(message);
-      this.database.o();
+      final long _result = this.insertionAdapter.insertAndReturnId(message);
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.f();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public int deleteAll() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
 
-    // The statement is taken before the transaction and handed back in finally after f(). It is
-    // returned whether the delete succeeds or throws.
-    final SupportSQLiteStatement _stmt = this.deleteAllStatement.a();
-    this.database.c();
+    // The statement is taken before the transaction and handed back in finally after
+    // endTransaction(). It is returned whether the delete succeeds or throws.
+    final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     final int _result;
 
     try {
       // _result is set only here. On a throw, the method leaves through finally without returning
       // a count.
-      _result = _stmt.s();
-      this.database.o();
+      _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.f();
-      this.deleteAllStatement.c(_stmt);
+      this.database.endTransaction();
+      this.deleteAllStatement.release(_stmt);
     }
   }
 
@@ -69,21 +69,21 @@ public final class MessageDao_Impl implements MessageDao {
   public ArrayList<MessageModel> getAllMessages() {
     final String _sql = "SELECT * FROM MessageModel";
     final int _argCount = 0;
-    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.d(_argCount, _sql);
+    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.acquire(_sql, _argCount);
 
 
-    this.database.b();
-    final Cursor _cursor = DBUtil.b(this.database, _totalCount,
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(this.database, _totalCount,
             false);
     try {
       // Column names differ from field names: msgId fills createdAt, msgBody fills text,
       // msgTimeLong fills updatedAt, userName fills sender, and userIcon fills imageUrl.
-      final int _cursorIndexOfMsgId = CursorUtil.b(_cursor, "msgId");
-      final int _cursorIndexOfMsgBody = CursorUtil.b(_cursor, "msgBody");
-      final int _cursorIndexOfMsgType = CursorUtil.b(_cursor, "msgType");
-      final int _cursorIndexOfMsgTimeLong = CursorUtil.b(_cursor, "msgTimeLong");
-      final int _cursorIndexOfUserName = CursorUtil.b(_cursor, "userName");
-      final int _cursorIndexOfUserIcon = CursorUtil.b(_cursor, "userIcon");
+      final int _cursorIndexOfMsgId = CursorUtil.getColumnIndexOrThrow(_cursor, "msgId");
+      final int _cursorIndexOfMsgBody = CursorUtil.getColumnIndexOrThrow(_cursor, "msgBody");
+      final int _cursorIndexOfMsgType = CursorUtil.getColumnIndexOrThrow(_cursor, "msgType");
+      final int _cursorIndexOfMsgTimeLong = CursorUtil.getColumnIndexOrThrow(_cursor, "msgTimeLong");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+      final int _cursorIndexOfUserIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "userIcon");
       // With no stored messages, the result is an empty list, never null.
       final ArrayList<MessageModel> _result = new ArrayList<MessageModel>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -113,7 +113,7 @@ public final class MessageDao_Impl implements MessageDao {
     } finally {
       // The cursor is closed on every exit, including an exception mid-loop.
       _cursor.close();
-      _totalCount.e();
+      _totalCount.release();
     }
   }
 

@@ -6,24 +6,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the header, body and footer layouts and the RecyclerView of the answer screen. Each field
- * is final and set once.
+ * Holds the banner container, the back and regenerate buttons and the RecyclerView of the answer
+ * screen. Each field is final and set once.
  */
 public final class ActivityAnswerBinding implements ViewBinding {
-    public final LinearLayout bodyLayout;
+    public final LinearLayout rootView;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout bannerContainer;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout backButton;
+
+    public final LinearLayout actionButton;
 
     public final RecyclerView recyclerView;
 
-    public ActivityAnswerBinding(LinearLayout rootView, LinearLayout bodyLayout,
-            LinearLayout footerLayout, LinearLayout headerLayout,
+    public ActivityAnswerBinding(LinearLayout rootView, LinearLayout bannerContainer,
+            LinearLayout backButton, LinearLayout actionButton,
             RecyclerView recyclerView) {
-        this.bodyLayout = bodyLayout;
-        this.footerLayout = footerLayout;
-        this.headerLayout = headerLayout;
+        this.rootView = rootView;
+        this.bannerContainer = bannerContainer;
+        this.backButton = backButton;
+        this.actionButton = actionButton;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -6,24 +6,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Same shape as the answer-screen binding: header, body and footer layouts plus one RecyclerView,
- * all assigned once in the constructor.
+ * Same shape as the answer-screen binding: banner container, back and menu buttons plus one
+ * RecyclerView, all assigned once in the constructor.
  */
 public final class ActivityHomeBinding implements ViewBinding {
-    public final LinearLayout bodyLayout;
+    public final LinearLayout rootView;
 
-    public final LinearLayout footerLayout;
+    public final LinearLayout bannerContainer;
 
-    public final LinearLayout headerLayout;
+    public final LinearLayout actionButton;
+
+    public final LinearLayout menuButton;
 
     public final RecyclerView recyclerView;
 
-    public ActivityHomeBinding(LinearLayout rootView, LinearLayout bodyLayout,
-            LinearLayout footerLayout, LinearLayout headerLayout,
+    public ActivityHomeBinding(LinearLayout rootView, LinearLayout bannerContainer,
+            LinearLayout actionButton, LinearLayout menuButton,
             RecyclerView recyclerView) {
-        this.bodyLayout = bodyLayout;
-        this.footerLayout = footerLayout;
-        this.headerLayout = headerLayout;
+        this.rootView = rootView;
+        this.bannerContainer = bannerContainer;
+        this.actionButton = actionButton;
+        this.menuButton = menuButton;
         this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -29,6 +29,11 @@ public final class DailogAppUpdateBinding implements ViewBinding {
         this.cancelButton = cancelButton;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
     /**
      * Inflates the update dialog without a parent, so the caller must attach or show the returned
      * root itself.

@@ -26,6 +26,11 @@ public final class DailogNoInternetBinding implements ViewBinding {
         this.retryButton = retryButton;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
     /**
      * Inflates with no parent view. The caller is responsible for placing the returned root.
      */

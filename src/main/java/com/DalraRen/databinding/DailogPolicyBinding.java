@@ -26,6 +26,11 @@ public final class DailogPolicyBinding implements ViewBinding {
         this.acceptButton = acceptButton;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return root;
+    }
+
     /**
      * Inflates the policy dialog unattached. All four lookups must succeed, or a
      * NullPointerException names the failing ID.

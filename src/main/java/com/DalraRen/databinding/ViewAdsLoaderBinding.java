@@ -12,4 +12,9 @@ public final class ViewAdsLoaderBinding implements ViewBinding {
     public ViewAdsLoaderBinding(LinearLayoutCompat rootView) {
         this.adsContainer = rootView;
     }
+
+    @Override
+    public LinearLayoutCompat getRoot() {
+        return adsContainer;
+    }
 }

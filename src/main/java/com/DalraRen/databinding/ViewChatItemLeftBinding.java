@@ -17,13 +17,18 @@ public final class ViewChatItemLeftBinding implements ViewBinding {
 
     public final ImageView statusIcon;
 
-    public final LinearLayout root;
+    public final LinearLayout rootView;
 
     public ViewChatItemLeftBinding(LinearLayout rootView, ImageView avatarView,
             ImageView statusIcon, TextView messageText) {
-        this.root = rootView;
+        this.rootView = rootView;
         this.avatarView = avatarView;
         this.statusIcon = statusIcon;
         this.messageText = messageText;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

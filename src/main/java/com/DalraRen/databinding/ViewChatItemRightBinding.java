@@ -11,10 +11,15 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewChatItemRightBinding implements ViewBinding {
     public final TextView messageText;
 
-    public final LinearLayout root;
+    public final LinearLayout rootView;
 
     public ViewChatItemRightBinding(LinearLayout rootView, TextView messageText) {
-        this.root = rootView;
+        this.rootView = rootView;
         this.messageText = messageText;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

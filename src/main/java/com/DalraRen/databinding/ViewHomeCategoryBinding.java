@@ -13,14 +13,19 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewHomeCategoryBinding implements ViewBinding {
     public final RecyclerView itemsView;
 
-    public final LinearLayout root;
+    public final LinearLayout rootView;
 
     public final TextView titleText;
 
     public ViewHomeCategoryBinding(LinearLayout rootView, RecyclerView itemsView,
             TextView titleText) {
-        this.root = rootView;
+        this.rootView = rootView;
         this.itemsView = itemsView;
         this.titleText = titleText;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

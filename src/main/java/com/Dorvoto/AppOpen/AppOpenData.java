@@ -7,5 +7,6 @@ package com.Dorvoto.AppOpen;
 public class AppOpenData {
     public int delayMillis;
     public int retryLimit;
+    public int preDelay;
     public boolean showInOrder = true;
 }

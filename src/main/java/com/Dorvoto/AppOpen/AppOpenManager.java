@@ -36,7 +36,7 @@ public class AppOpenManager implements LifecycleObserver, AppOpenCallBack {
                 units.add(new AppOpenAdUnitManager(activity, unit, i));
             }
         }
-        ProcessLifecycleOwner.k.h.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**

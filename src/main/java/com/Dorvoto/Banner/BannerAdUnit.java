@@ -8,30 +8,32 @@ import java.util.Objects;
 public class BannerAdUnit {
     public String adUnitId;
     public int refreshSeconds = 1;
-    public int index;
-    public int size;
-    public String borderColor;
-    public String accentColor;
+    public int loadOrder;
+    public int adType;
+    public int network;
+    public String bodyColor;
+    public String buttonTextColor;
     public String backgroundColor;
-    public String textColor;
+    public String headlineColor;
     public String buttonColor;
 
     /**
-     * Units are equal only when id, index, size, refresh and all five colours match. A null string
-     * equals only null.
+     * Units are equal only when id, load order, type, network, refresh and all five colours match.
+     * A null string equals only null.
      */
     @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof BannerAdUnit)) return false;
         BannerAdUnit unit = (BannerAdUnit) obj;
         return Objects.equals(this.adUnitId, unit.adUnitId) &&
-                this.index == unit.index &&
-                this.size == unit.size &&
+                this.loadOrder == unit.loadOrder &&
+                this.adType == unit.adType &&
+                this.network == unit.network &&
                 this.refreshSeconds == unit.refreshSeconds &&
-                Objects.equals(this.borderColor, unit.borderColor) &&
-                Objects.equals(this.accentColor, unit.accentColor) &&
+                Objects.equals(this.bodyColor, unit.bodyColor) &&
+                Objects.equals(this.buttonTextColor, unit.buttonTextColor) &&
                 Objects.equals(this.backgroundColor, unit.backgroundColor) &&
-                Objects.equals(this.textColor, unit.textColor) &&
+                Objects.equals(this.headlineColor, unit.headlineColor) &&
                 Objects.equals(this.buttonColor, unit.buttonColor);
     }
 }

@@ -32,7 +32,7 @@ class BannerAdUnitManager$1 implements MaxAdViewAdListener {
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
         // A display is reported as an impression. Clicks go through notifyClicked instead.
-        manager.callBack.onImpression(manager.adUnit.index);
+        manager.bannerCallBack.onInflated(manager.bannerAdUnit.loadOrder);
     }
 
     @Override
@@ -53,10 +53,10 @@ class BannerAdUnitManager$1 implements MaxAdViewAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd maxAd) {
-        // Only the first load stores the view and notifies. Later loads while maxAdView is set
+        // Only the first load stores the view and notifies. Later loads while maxBannerView is set
         // stay silent, so the owner is told only once.
-        if (manager.maxAdView == null) {
-            manager.maxAdView = view;
+        if (manager.maxBannerView == null) {
+            manager.maxBannerView = view;
             manager.notifyLoaded();
         }
     }

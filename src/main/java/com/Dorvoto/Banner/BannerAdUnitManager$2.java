@@ -19,10 +19,10 @@ class BannerAdUnitManager$2 extends AdListener {
 
     public final void onAdLoaded() {
         super.onAdLoaded();
-        // Only the first load stores the view and notifies. While adView is set, later loads stay
-        // silent.
-        if (manager.adView == null) {
-            manager.adView = view;
+        // Only the first load stores the view and notifies. While admobBannerView is set, later
+        // loads stay silent.
+        if (manager.admobBannerView == null) {
+            manager.admobBannerView = view;
             manager.notifyLoaded();
         }
     }
@@ -45,6 +45,6 @@ class BannerAdUnitManager$2 extends AdListener {
     public final void onAdImpression() {
         super.onAdImpression();
         // Impressions go straight to the callback and leave isShown unchanged.
-        manager.callBack.onImpression(manager.adUnit.index);
+        manager.bannerCallBack.onInflated(manager.bannerAdUnit.loadOrder);
     }
 }

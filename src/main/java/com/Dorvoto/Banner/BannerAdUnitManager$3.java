@@ -17,9 +17,9 @@ class BannerAdUnitManager$3 implements com.facebook.ads.AdListener {
     }
 
     public final void onAdLoaded(Ad ad) {
-        // Only the first load notifies. Later loads while facebookAdView is set stay silent.
-        if (manager.facebookAdView == null) {
-            manager.facebookAdView = view;
+        // Only the first load notifies. Later loads while facebookBannerView is set stay silent.
+        if (manager.facebookBannerView == null) {
+            manager.facebookBannerView = view;
             manager.notifyLoaded();
         }
     }

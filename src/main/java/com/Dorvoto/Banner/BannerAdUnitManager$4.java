@@ -30,7 +30,7 @@ class BannerAdUnitManager$4 implements BannerListener {
      * layout each time.
      */
     public final void onBannerAdLoaded() {
-        manager.ironSourceBanner = this.layout;
+        manager.ironSourceBannerView = this.layout;
         manager.notifyLoaded();
     }
 
@@ -42,7 +42,7 @@ class BannerAdUnitManager$4 implements BannerListener {
      * Presenting a full screen from the banner is reported as an impression, not a click.
      */
     public final void onBannerAdScreenPresented() {
-        manager.callBack.onImpression(manager.adUnit.index);
+        manager.bannerCallBack.onInflated(manager.bannerAdUnit.loadOrder);
     }
 
     public BannerAdUnitManager$4(BannerAdUnitManager manager, IronSourceBannerLayout layout) {

@@ -29,10 +29,10 @@ class BannerAdUnitManager$7 extends MaxNativeAdListener {
     public final void onNativeAdLoaded(MaxNativeAdView adView, MaxAd ad) {
         // The previous MAX ad is destroyed through the same loader before being replaced. Every
         // load notifies.
-        if (manager.maxAd != null) {
-            loader.destroy(manager.maxAd);
+        if (manager.maxNativeAd != null) {
+            loader.destroy(manager.maxNativeAd);
         }
-        manager.maxAd = ad;
+        manager.maxNativeAd = ad;
         manager.maxNativeAdView = adView;
         manager.notifyLoaded();
     }

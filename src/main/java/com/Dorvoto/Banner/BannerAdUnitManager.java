@@ -12,56 +12,57 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 
 /**
  * State for one banner unit across all networks. Each network listener stores its ad here and
- * reports through callBack, using adUnit.index.
+ * reports through bannerCallBack, using bannerAdUnit.loadOrder.
  */
 public class BannerAdUnitManager{
     public boolean isShown = false;
-    public boolean isLoading = false;
-    public BannerCallBack callBack;
-    public final BannerAdUnit adUnit;
+    public boolean isLoaded = false;
+    public boolean ironSourceRequested = false;
+    public BannerCallBack bannerCallBack;
+    public final BannerAdUnit bannerAdUnit;
 
     /**
      * Defaults, used wherever the unit leaves a colour null.
      */
     public String backgroundColor = "#FFFFFF";
-    public String textColor = "#0078D8";
+    public String headlineColor = "#0078D8";
     public String buttonColor = "#FFFFFF";
-    public String borderColor = "#000000";
-    public String accentColor = "#000000";
+    public String bodyColor = "#000000";
+    public String buttonTextColor = "#000000";
 
     public final Activity activity;
 
     public BannerAdUnitManager(SplashActivity activity, BannerAdUnit adUnit) {
 
         this.activity = activity;
-        this.adUnit = adUnit;
+        this.bannerAdUnit = adUnit;
         if(adUnit.backgroundColor != null){this.backgroundColor = adUnit.backgroundColor;}
-        if(adUnit.textColor != null){this.textColor = adUnit.textColor;}
+        if(adUnit.headlineColor != null){this.headlineColor = adUnit.headlineColor;}
         if(adUnit.buttonColor != null){this.buttonColor = adUnit.buttonColor;}
-        if(adUnit.borderColor != null){this.borderColor = adUnit.borderColor;}
-        if(adUnit.accentColor != null){this.accentColor = adUnit.accentColor;}
+        if(adUnit.bodyColor != null){this.bodyColor = adUnit.bodyColor;}
+        if(adUnit.buttonTextColor != null){this.buttonTextColor = adUnit.buttonTextColor;}
     }
 
-    public MaxAdView maxAdView;
+    public MaxAdView maxBannerView;
     public MaxNativeAdView maxNativeAdView;
-    public AdView adView;
-    public NativeAd nativeAd;
-    public MaxAd maxAd;
-    public IronSourceBannerLayout ironSourceBanner;
-    public com.facebook.ads.AdView facebookAdView;
+    public AdView admobBannerView;
+    public NativeAd admobNativeAd;
+    public MaxAd maxNativeAd;
+    public IronSourceBannerLayout ironSourceBannerView;
+    public com.facebook.ads.AdView facebookBannerView;
     public com.facebook.ads.NativeBannerAd facebookNativeAd;
 
     /**
-     * callBack must be set before any network event arrives, because these notify methods call it
-     * directly.
+     * bannerCallBack must be set before any network event arrives, because these notify methods
+     * call it directly.
      */
-    public final void notifyClicked(){ callBack.onClicked(adUnit.index); }
+    public final void notifyClicked(){ bannerCallBack.onClick(bannerAdUnit.loadOrder); }
 
-    public final void notifyClosed(){ callBack.onClosed(adUnit.index); }
+    public final void notifyRequest(){ bannerCallBack.onRequest(bannerAdUnit.loadOrder); }
 
     public final void notifyShown(){
         this.isShown = true;
-        callBack.onShown(adUnit.index);
+        bannerCallBack.onShow(bannerAdUnit.loadOrder);
     }
 
     /**
@@ -69,11 +70,11 @@ public class BannerAdUnitManager{
      */
     public final void notifyLoaded(){
         this.isShown = false;
-        callBack.onLoaded(adUnit.index);
+        bannerCallBack.onLoaded(bannerAdUnit.loadOrder);
     }
 
     public final void notifyFailed(){
         this.isShown = false;
-        callBack.onFailed(adUnit.index);
+        bannerCallBack.onFailed(bannerAdUnit.loadOrder);
     }
 }

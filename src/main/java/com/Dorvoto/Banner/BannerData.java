@@ -1,8 +1,8 @@
 package com.Dorvoto.Banner;
 
 /**
- * Banners are on unless enabled is set to false.
+ * A filled banner container is refilled unless reinflateOnResume is set to false.
  */
 public class BannerData {
-    public boolean enabled = true;
+    public boolean reinflateOnResume = true;
 }

@@ -313,11 +313,11 @@ public class BannerManager implements BannerCallBack {
     @Override
     public final void onLoaded(int order) {
         Log.e("dorvoto_banner", "----------onLoaded----------" +  order);
-        if(Dorvoto.bannerManager != null && Dorvoto.pendingBannerLayout != null && Dorvoto.pendingBannerListener != null){
-            if (Dorvoto.bannerManager.fillLayout(Dorvoto.pendingBannerLayout)) {
-                Dorvoto.pendingBannerListener.onComplete();
-                Dorvoto.pendingBannerLayout = null;
-                Dorvoto.pendingBannerListener = null;
+        if(Dorvoto.bannerManager != null && Dorvoto.bannerContainer != null && Dorvoto.bannerListener != null){
+            if (Dorvoto.bannerManager.fillLayout(Dorvoto.bannerContainer)) {
+                Dorvoto.bannerListener.onComplete();
+                Dorvoto.bannerContainer = null;
+                Dorvoto.bannerListener = null;
             }
         }
     }
@@ -342,7 +342,7 @@ public class BannerManager implements BannerCallBack {
 
     public final boolean fillLayout(LinearLayout viewGroup) {
         if (viewGroup.getChildCount() > 0) {
-            if (!bannerData.refreshEnabled) {
+            if (!bannerData.reinflateOnResume) {
                 return true;
             }
             viewGroup.removeAllViews();
@@ -376,11 +376,11 @@ public class BannerManager implements BannerCallBack {
                     LayoutAdmobnative60Binding adapp_native = LayoutAdmobnative60Binding.inflate(managers.activity.getLayoutInflater());
                     NativeAdView admobNativeAd = adapp_native.rootView;
 
-                    admobNativeAd.setIconView(adapp_native.iconView);
-                    admobNativeAd.setMediaView(adapp_native.mediaView);
-                    admobNativeAd.setHeadlineView(adapp_native.headlineView);
-                    admobNativeAd.setBodyView(adapp_native.bodyView);
-                    admobNativeAd.setCallToActionView(adapp_native.callToActionButton);
+                    admobNativeAd.setIconView(adapp_native.adIcon);
+                    admobNativeAd.setMediaView(adapp_native.adMedia);
+                    admobNativeAd.setHeadlineView(adapp_native.adHeadline);
+                    admobNativeAd.setBodyView(adapp_native.adBody);
+                    admobNativeAd.setCallToActionView(adapp_native.adCallToAction);
 
                     if (managers.admobNativeAd.getCallToAction() == null) {
                         admobNativeAd.getCallToActionView().setVisibility(View.GONE);
@@ -411,12 +411,12 @@ public class BannerManager implements BannerCallBack {
 
 
                     try {
-                        adapp_native.backgroundLayout.setBackgroundColor(Color.parseColor(managers.backgroundColor));
-                        adapp_native.headlineView.setTextColor(Color.parseColor(managers.headlineColor));
-                        adapp_native.bodyView.setTextColor(Color.parseColor(managers.bodyColor));
-                        adapp_native.callToActionButton.setTextColor(Color.parseColor(managers.buttonTextColor));
+                        adapp_native.adContainer.setBackgroundColor(Color.parseColor(managers.backgroundColor));
+                        adapp_native.adHeadline.setTextColor(Color.parseColor(managers.headlineColor));
+                        adapp_native.adBody.setTextColor(Color.parseColor(managers.bodyColor));
+                        adapp_native.adCallToAction.setTextColor(Color.parseColor(managers.buttonTextColor));
 
-                        AppCompatButton callToActionButton = adapp_native.callToActionButton;
+                        AppCompatButton callToActionButton = adapp_native.adCallToAction;
 
                         Drawable drawable = AppCompatResources.getDrawable(managers.activity, R.drawable.ob_rounded_corner);
                         DrawableCompat.setTint(drawable, Color.parseColor(managers.buttonColor));
@@ -443,34 +443,34 @@ public class BannerManager implements BannerCallBack {
                     adChoicesContainer.removeAllViews();
                     adChoicesContainer.addView(adOptionsView, 0);
                     String adCallToAction = managers.facebookNativeAd.getAdCallToAction();
-                    fbNative.callToActionButton.setText(adCallToAction);
-                    fbNative.callToActionButton.setVisibility(managers.facebookNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                    fbNative.adCallToAction.setText(adCallToAction);
+                    fbNative.adCallToAction.setVisibility(managers.facebookNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
                     String adAdvertiserName = managers.facebookNativeAd.getAdvertiserName();
-                    fbNative.advertiserNameView.setText(adAdvertiserName);
+                    fbNative.advertiserName.setText(adAdvertiserName);
 
                     String adSocialContext = managers.facebookNativeAd.getAdSocialContext();
-                    fbNative.socialContextView.setText(adSocialContext);
-                    fbNative.socialContextView.setVisibility(!"".equals(managers.facebookNativeAd.getAdSocialContext()) ? View.VISIBLE : View.GONE);
+                    fbNative.adBody.setText(adSocialContext);
+                    fbNative.adBody.setVisibility(!"".equals(managers.facebookNativeAd.getAdSocialContext()) ? View.VISIBLE : View.GONE);
                     String sponsoredTranslation = managers.facebookNativeAd.getSponsoredTranslation();
-                    fbNative.sponsoredLabelView.setText(sponsoredTranslation);
+                    fbNative.adHeadline.setText(sponsoredTranslation);
                     try {
-                        fbNative.backgroundLayout.setBackgroundColor(Color.parseColor(managers.backgroundColor));
-                        fbNative.contentLayout.setBackgroundColor(Color.parseColor(managers.backgroundColor));
+                        fbNative.rootView.setBackgroundColor(Color.parseColor(managers.backgroundColor));
+                        fbNative.adContainer.setBackgroundColor(Color.parseColor(managers.backgroundColor));
 
-                        Button callToActionButton = fbNative.callToActionButton;
+                        Button callToActionButton = fbNative.adCallToAction;
 
                         Drawable drawable = AppCompatResources.getDrawable(managers.activity, R.drawable.ob_rounded_corner);
                         DrawableCompat.setTint(drawable, Color.parseColor(managers.buttonColor));
                         callToActionButton.setBackgroundDrawable(drawable);
-                        fbNative.callToActionButton.setTextColor(Color.parseColor(managers.buttonTextColor));
+                        fbNative.adCallToAction.setTextColor(Color.parseColor(managers.buttonTextColor));
 
                     }
                     catch (Exception ignored){
                     }
                     ArrayList<View> clickableViews = new ArrayList<>();
-                    clickableViews.add(fbNative.advertiserNameView);
-                    clickableViews.add(fbNative.callToActionButton);
-                    managers.facebookNativeAd.registerViewForInteraction(nativeAdView, fbNative.iconView, clickableViews);
+                    clickableViews.add(fbNative.advertiserName);
+                    clickableViews.add(fbNative.adCallToAction);
+                    managers.facebookNativeAd.registerViewForInteraction(nativeAdView, fbNative.adMedia, clickableViews);
                 }else{
                     if(managers.maxNativeAd != null){
                         try{

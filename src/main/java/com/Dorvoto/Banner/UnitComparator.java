@@ -34,7 +34,7 @@ public final class UnitComparator implements Comparator<Object> {
             case 2:
                 NativeAdUnit nativeAdUnit = (NativeAdUnit) o;
                 NativeAdUnit nativeAdUnit1 = (NativeAdUnit) t1;
-                return Integer.signum(nativeAdUnit.loadOrder - nativeAdUnit1.loadOrder);
+                return Integer.signum(nativeAdUnit.checkPoint - nativeAdUnit1.checkPoint);
             case 3:
                 return c_2.a_2.b((c_2.a_2) o, (c_2.a_2) t1);
             case 4:

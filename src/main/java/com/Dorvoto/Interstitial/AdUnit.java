@@ -1,6 +1,6 @@
 package com.Dorvoto.Interstitial;
 
 public class AdUnit {
-    public int networkType,order;
+    public int networkType,loadOrder;
     public String adUnitId;
 }

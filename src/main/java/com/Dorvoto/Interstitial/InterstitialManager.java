@@ -24,7 +24,7 @@ public class InterstitialManager implements LifecycleObserver,InterstitialCallBa
 
     public final InterstitialData data;
     public final ArrayList adUnits;
-    public final ArrayList managers;
+    public final ArrayList<AdUnitManager> managers;
     public boolean firstRun = true;
     public boolean canShow;
     public boolean pending;

@@ -4,14 +4,15 @@ package com.Dorvoto.Native;
  * Settings for one native placement; any color left null keeps the manager's default.
  */
 public class NativeAdUnit {
-    public String adUnitId;
-    public int layoutId;
+    public String id;
+    public int checkPoint;
+    public int adType;
     public int adCount;
 
     public String backgroundColor, titleColor, bodyColor, buttonColor, buttonTextColor;
 
     /**
-     * Two units are equal only when the id, layout, count and all five colors match.
+     * Two units are equal only when the id, checkpoint, type, count and all five colors match.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -20,8 +21,9 @@ public class NativeAdUnit {
         }
 
         NativeAdUnit item = (NativeAdUnit) obj;
-        return adUnitId.equals(item.adUnitId)
-                && layoutId == item.layoutId
+        return id.equals(item.id)
+                && checkPoint == item.checkPoint
+                && adType == item.adType
                 && adCount == item.adCount
                 && backgroundColor.equals(item.backgroundColor)
                 && buttonColor.equals(item.buttonColor)

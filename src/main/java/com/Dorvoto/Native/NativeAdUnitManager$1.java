@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 /**
  * AdMob listener that forwards clicks and load failures to the manager's callback, keyed by the
- * unit's layout id.
+ * unit's checkpoint.
  */
 class NativeAdUnitManager$1 extends AdListener {
     public final NativeAdUnitManager manager;
@@ -17,7 +17,7 @@ class NativeAdUnitManager$1 extends AdListener {
     @Override
     public final void onAdClicked() {
         super.onAdClicked();
-        manager.callback.onAdClicked(manager.adUnit.layoutId);
+        manager.callback.onClick(manager.adUnit.checkPoint);
     }
 
     @Override
@@ -25,7 +25,7 @@ class NativeAdUnitManager$1 extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         // The flag is cleared before notifying, so the callback already sees the request as
         // finished.
-        manager.isLoading = false;
-        manager.callback.onAdFailed(manager.adUnit.layoutId);
+        manager.isLoaded = false;
+        manager.callback.onFailed(manager.adUnit.checkPoint);
     }
 }

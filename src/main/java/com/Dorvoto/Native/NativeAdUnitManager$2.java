@@ -26,19 +26,19 @@ class NativeAdUnitManager$2 implements NativeAdListener {
         }
         manager.facebookNativeAd = this.ad;
         // The flag is cleared before the callback, so a new request can start from within it.
-        manager.isLoading = false;
-        manager.callback.onAdLoaded(manager.adUnit.layoutId);
+        manager.isLoaded = false;
+        manager.callback.onLoaded(manager.adUnit.checkPoint);
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        manager.isLoading = false;
-        manager.callback.onAdFailed(manager.adUnit.layoutId);
+        manager.isLoaded = false;
+        manager.callback.onFailed(manager.adUnit.checkPoint);
     }
 
     @Override
     public final void onAdClicked(Ad ad) {
-        manager.callback.onAdClicked(manager.adUnit.layoutId);
+        manager.callback.onClick(manager.adUnit.checkPoint);
     }
 
     @Override

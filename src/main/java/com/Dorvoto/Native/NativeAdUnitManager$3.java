@@ -22,20 +22,20 @@ class NativeAdUnitManager$3 extends MaxNativeAdListener {
     public final void onNativeAdLoaded(MaxNativeAdView maxNativeAdView, MaxAd maxAd) {
         // The old ad is destroyed through this loader before the new ad and view overwrite it, so
         // only one is held.
-        if (manager.maxAd != null) {
-            maxNativeAdLoader.destroy(manager.maxAd);
+        if (manager.maxNativeAd != null) {
+            maxNativeAdLoader.destroy(manager.maxNativeAd);
         }
-        manager.maxAd = maxAd;
+        manager.maxNativeAd = maxAd;
         manager.maxNativeAdView = maxNativeAdView;
         // The flag is cleared before notifying, matching the other networks.
-        manager.isLoading = false;
-        manager.callback.onAdLoaded(manager.adUnit.layoutId);
+        manager.isLoaded = false;
+        manager.callback.onLoaded(manager.adUnit.checkPoint);
     }
 
     @Override
     public final void onNativeAdLoadFailed(String s, MaxError maxError) {
-        manager.isLoading = false;
-        manager.callback.onAdFailed(manager.adUnit.layoutId);
+        manager.isLoaded = false;
+        manager.callback.onFailed(manager.adUnit.checkPoint);
     }
 
     @Override

@@ -24,23 +24,23 @@ public class NativeAdUnitManager {
      */
     public String backgroundColor = "#FFFFFF";
     public String titleColor = "#000000";
-    public String bodyColor = "#626363";
-    public String buttonColor = "#0078D8";
+    public String descriptionColor = "#626363";
+    public String buttonBackgroundColor = "#0078D8";
     public String buttonTextColor = "#FFFFFF";
 
     /*** Max ***/
-    public MaxAd maxAd;
+    public MaxAd maxNativeAd;
     public MaxNativeAdView maxNativeAdView;
 
     /*** Admob ***/
-    public NativeAd admobNativeAd;
+    public NativeAd googleNativeAd;
     /*** Facebook ***/
     public NativeBannerAd facebookNativeAd;
 
     /**
      * Whether an ad request is loading.
      */
-    public boolean isLoading = false;
+    public boolean isLoaded = false;
 
     /**
      * Each unit color replaces its default only when non-null, so a partly filled unit keeps
@@ -55,7 +55,7 @@ public class NativeAdUnitManager {
             backgroundColor = adunit.backgroundColor;
         }
         if (adunit.buttonColor != null) {
-            buttonColor = adunit.buttonColor;
+            buttonBackgroundColor = adunit.buttonColor;
         }
         if (adunit.buttonTextColor != null) {
             buttonTextColor = adunit.buttonTextColor;
@@ -64,7 +64,7 @@ public class NativeAdUnitManager {
             titleColor = adunit.titleColor;
         }
         if (adunit.bodyColor != null) {
-            bodyColor = adunit.bodyColor;
+            descriptionColor = adunit.bodyColor;
         }
     }
 }

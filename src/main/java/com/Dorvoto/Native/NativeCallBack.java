@@ -3,15 +3,15 @@ package com.Dorvoto.Native;
 /***Native Ads ***/
 public interface NativeCallBack {
     /**
-     * Every event carries the unit's layout id so one callback can serve several placements.
+     * Every event carries the unit's checkpoint so one callback can serve several placements.
      */
-    void onAdFailed(int layoutID);
+    void onFailed(int checkPoint);
 
-    void onAdLoaded(int layoutID);
+    void onLoaded(int checkPoint);
 
-    void onAdImpression(int layoutID);
+    void onInflated(int checkPoint);
 
-    void onAdDismissed(int layoutID);
+    void onRequest(int checkPoint);
 
-    void onAdClicked(int layoutID);
+    void onClick(int checkPoint);
 }

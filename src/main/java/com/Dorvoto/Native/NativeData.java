@@ -4,12 +4,12 @@ package com.Dorvoto.Native;
  * Both flags start true on construction.
  */
 public class NativeData {
-    public boolean isFirstFlag;
-    public boolean isSecondFlag;
+    public boolean reloadOnInflate;
+    public boolean reinflateOnResume;
 
     public NativeData() {
-        isFirstFlag = true;
-        isSecondFlag = true;
+        reloadOnInflate = true;
+        reinflateOnResume = true;
     }
 
 }

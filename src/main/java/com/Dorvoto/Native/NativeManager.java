@@ -171,7 +171,7 @@ public class NativeManager  implements NativeCallBack {
     public final boolean showAd(LinearLayout layout, NativeType type) {
         // An ad is already shown: keep it unless it should be replaced
         if (layout.getChildCount() != 0) {
-            if (nativeData.isshowad) {
+            if (nativeData.reinflateOnResume) {
                 layout.removeAllViews();
             } else {
                 return true;
@@ -198,9 +198,9 @@ public class NativeManager  implements NativeCallBack {
 
                     NativeAdView adView = binding.getRoot();
 
-                    adView.setIconView(binding.icon);
+                    adView.setIconView(binding.adIcon);
                     adView.setMediaView(binding.adMedia);
-                    adView.setHeadlineView(binding.adCallToActionStatus);
+                    adView.setHeadlineView(binding.adHeadline);
                     adView.setBodyView(binding.adBody);
                     adView.setCallToActionView(binding.adCallToAction);
                     if (manager.googleNativeAd.getCallToAction() == null) {
@@ -231,8 +231,8 @@ public class NativeManager  implements NativeCallBack {
                     ((TextView) adView.getHeadlineView()).setText(manager.googleNativeAd.getHeadline());
 
                     try {
-                        binding.card.setBackgroundColor(Color.parseColor(bgc));
-                        binding.adCallToActionStatus.setTextColor(Color.parseColor(titleColor));
+                        binding.adContainer.setBackgroundColor(Color.parseColor(bgc));
+                        binding.adHeadline.setTextColor(Color.parseColor(titleColor));
                         binding.adBody.setTextColor(Color.parseColor(descriptionColor));
                         binding.adCallToAction.setTextColor(Color.parseColor(buttonTextColor));
                         Drawable background = AppCompatResources.getDrawable(activity, R.drawable.rounded_bg);
@@ -358,7 +358,7 @@ public class NativeManager  implements NativeCallBack {
                     layout.addView(adView);
 
                     NativeAdLayout nativeAdLayout = new NativeAdLayout(activity);
-                    LinearLayout adOptionsContainer = adView.findViewById(R.id.ad_options_container);
+                    LinearLayout adOptionsContainer = adView.findViewById(R.id.ad_choices_container);
                     AdOptionsView adOptionsView = new AdOptionsView(activity, manager.facebookNativeAd, nativeAdLayout);
                     adOptionsView.setSingleIcon(true);
                     adOptionsContainer.removeAllViews();
@@ -369,19 +369,19 @@ public class NativeManager  implements NativeCallBack {
                     binding.adCallToAction.setVisibility(manager.facebookNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
 
                     String advertiserName = manager.facebookNativeAd.getAdvertiserName();
-                    binding.adCallToActionStatus.setText(advertiserName);
+                    binding.advertiserName.setText(advertiserName);
 
                     String socialContext = manager.facebookNativeAd.getAdSocialContext();
                     binding.adBody.setText(socialContext);
                     binding.adBody.setVisibility(!"".equals(manager.facebookNativeAd.getAdSocialContext()) ? View.VISIBLE : View.GONE);
 
                     String sponsoredLabel = manager.facebookNativeAd.getSponsoredTranslation();
-                    binding.adAssets.setText(sponsoredLabel);
+                    binding.adHeadline.setText(sponsoredLabel);
 
                     try {
-                        binding.card.setBackgroundColor(Color.parseColor(bgc));
-                        binding.adBase.setBackgroundColor(Color.parseColor(bgc));
-                        binding.adCallToActionStatus.setTextColor(Color.parseColor(titleColor));
+                        binding.adContainer.setBackgroundColor(Color.parseColor(bgc));
+                        binding.rootView.setBackgroundColor(Color.parseColor(bgc));
+                        binding.advertiserName.setTextColor(Color.parseColor(titleColor));
                         binding.adBody.setTextColor(Color.parseColor(descriptionColor));
                         Drawable background = AppCompatResources.getDrawable(activity, R.drawable.rounded_bg);
                         DrawableCompat.setTint(background, Color.parseColor(buttonBgc));
@@ -390,9 +390,9 @@ public class NativeManager  implements NativeCallBack {
                     } catch (Exception e) { }
 
                     List<View> clickableViews = new ArrayList<>();
-                    clickableViews.add(binding.adCallToActionStatus);
+                    clickableViews.add(binding.advertiserName);
                     clickableViews.add(binding.adCallToAction);
-                    manager.facebookNativeAd.registerViewForInteraction(adView, binding.adDescription, clickableViews);
+                    manager.facebookNativeAd.registerViewForInteraction(adView, binding.adMedia, clickableViews);
                     isOk = true;
                 } else if (type == NativeType.NATIVE_300) {
                     manager.facebookNativeAd.unregisterView();
@@ -515,7 +515,7 @@ public class NativeManager  implements NativeCallBack {
                     manager.facebookNativeAd = null;
                 }
                 if (isMaxAd) { manager.maxNativeAd = null; }
-                if (nativeData.reloadNextAd) {
+                if (nativeData.reloadOnInflate) {
                     loadAds();
                 }
                 return true;
@@ -534,10 +534,10 @@ public class NativeManager  implements NativeCallBack {
         Log.e("dorvoto_native", "----------onLoaded----------" + checkPoint);
 
         if(Dorvoto.nativeManager!=null){
-            if(Dorvoto.nativeLayout!= null && Dorvoto.nativeListener != null){
-                if(Dorvoto.nativeManager.showAd(Dorvoto.nativeLayout,Dorvoto.nativeType)){
+            if(Dorvoto.bannerLayout!= null && Dorvoto.nativeListener != null){
+                if(Dorvoto.nativeManager.showAd(Dorvoto.bannerLayout,Dorvoto.nativeType)){
                     Dorvoto.nativeListener.onComplete();
-                    Dorvoto.nativeLayout= null;
+                    Dorvoto.bannerLayout= null;
                     Dorvoto.nativeListener=null;
                 }
             }

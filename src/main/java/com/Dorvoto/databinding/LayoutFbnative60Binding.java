@@ -96,4 +96,9 @@ public final class LayoutFbnative60Binding implements ViewBinding {
         this.advertiserName = advertiserName;
         this.adMedia = adMedia;
     }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
 }

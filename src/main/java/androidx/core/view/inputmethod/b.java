@@ -180,24 +180,24 @@ public final class b implements InputConnectionCompat.OnCommitContentListener, N
                 BannerAdUnitManager bannerAdUnitManager = (BannerAdUnitManager) this.d;
                 // The old ad is destroyed before being replaced, so it is not leaked once its
                 // reference is overwritten.
-                NativeAd previousBannerAd = bannerAdUnitManager.nativeAd;
+                NativeAd previousBannerAd = bannerAdUnitManager.admobNativeAd;
                 if (previousBannerAd != null) {
                     previousBannerAd.destroy();
                 }
-                bannerAdUnitManager.nativeAd = nativeAd;
+                bannerAdUnitManager.admobNativeAd = nativeAd;
                 bannerAdUnitManager.notifyLoaded();
                 return;
             default:
                 NativeAdUnitManager nativeAdUnitManager = (NativeAdUnitManager) this.d;
-                NativeAd previousNativeAd = nativeAdUnitManager.admobNativeAd;
+                NativeAd previousNativeAd = nativeAdUnitManager.googleNativeAd;
                 if (previousNativeAd != null) {
                     previousNativeAd.destroy();
                 }
-                nativeAdUnitManager.admobNativeAd = nativeAd;
+                nativeAdUnitManager.googleNativeAd = nativeAd;
                 // The loading flag is cleared before the callback, so the callback already sees
                 // the manager as idle.
-                nativeAdUnitManager.isLoading = false;
-                nativeAdUnitManager.callback.onLoaded(nativeAdUnitManager.adUnit.id);
+                nativeAdUnitManager.isLoaded = false;
+                nativeAdUnitManager.callback.onLoaded(nativeAdUnitManager.adUnit.checkPoint);
                 return;
         }
     }
@@ -262,18 +262,18 @@ public final class b implements InputConnectionCompat.OnCommitContentListener, N
     }
 
     @Override
-    public final boolean d(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         View view = (View) this.d;
         // Flag bit 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. The permission is requested
         // first, and if that throws, nothing is inserted and false is returned.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                inputContentInfoCompat.a.b();
+                inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) inputContentInfoCompat.a.d();
+            InputContentInfo inputContentInfo = (InputContentInfo) inputContentInfoCompat.unwrap();
             if (bundle == null) {
                 bundle = new Bundle();
             } else {
@@ -285,18 +285,17 @@ public final class b implements InputConnectionCompat.OnCommitContentListener, N
             // permission.
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        InputContentInfoCompat.InputContentInfoCompatImpl inputContentInfoCompatImpl = inputContentInfoCompat.a;
-        ClipData clipData = new ClipData(inputContentInfoCompat.a.getDescription(), new ClipData.Item(inputContentInfoCompatImpl.a()));
+        ClipData clipData = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
         // Source 2 is ContentInfoCompat.SOURCE_INPUT_METHOD.
         ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
-        builder.d(inputContentInfoCompatImpl.c());
-        builder.b(bundle);
-        // Returns true only when ViewCompat.O yields null.
-        return ViewCompat.O(view, builder.a()) == null;
+        builder.setLinkUri(inputContentInfoCompat.getLinkUri());
+        builder.setExtras(bundle);
+        // Returns true only when ViewCompat.performReceiveContent yields null.
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
         BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.d;
         int handleConstant = BottomSheetDragHandleView.j;
         // When h is false the action is refused and nothing changes.

@@ -1,0 +1,47 @@
+package androidx.constraintlayout.motion.widget;
+
+import com.DalraRen.Activity.MainActivity;
+import com.DalraRen.Model.MessageModel;
+import com.Dorvoto.Dorvoto;
+import com.Dorvoto.Interstitial.InterstitialData;
+import com.Dorvoto.Interstitial.InterstitialManager;
+
+import java.util.ArrayList;
+
+/**
+ * Merged runnable of this project (not part of constraintlayout); the mode picks the branch.
+ */
+public final class a_2 implements Runnable {
+    public final Object first;
+    public final int mode;
+    public final Object second;
+
+    public a_2(Object first, int mode, Object second) {
+        this.first = first;
+        this.mode = mode;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 4: {
+                // Sets up the interstitial ads and starts loading the first unit.
+                if (Dorvoto.interstitialManager == null) {
+                    Dorvoto.interstitialManager = new InterstitialManager(Dorvoto.activity, (InterstitialData) first, (ArrayList) second);
+                    Dorvoto.interstitialManager.loadNext(0);
+                }
+                break;
+            }
+            default: {
+                // The reply row takes the place of the loader row, which MessageRollbackTask
+                // removed from the list, and sending is enabled again.
+                MainActivity activity = (MainActivity) first;
+                activity.chatAdapter.notifyItemRemoved(activity.messages.size());
+                activity.chatAdapter.addMessage((MessageModel) second);
+                MainActivity.layoutReady = true;
+                break;
+            }
+        }
+    }
+}

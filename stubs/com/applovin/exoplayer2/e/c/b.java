@@ -1,0 +1,10 @@
+/* Stand-in for the media player inside the AppLovin SDK (not the real SDK): an FLV extractor; e() gives one new instance. */
+package com.applovin.exoplayer2.e.c;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public class b implements h_2 {
+    public static h_2[] e() {
+        return new h_2[] {new b()};
+    }
+}

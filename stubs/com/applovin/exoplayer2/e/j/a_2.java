@@ -1,0 +1,10 @@
+/* Stand-in for the media player inside the AppLovin SDK (not the real SDK): a WAV extractor; d() gives one new instance. */
+package com.applovin.exoplayer2.e.j;
+
+import com.applovin.exoplayer2.e.h_2;
+
+public class a_2 implements h_2 {
+    public static h_2[] d() {
+        return new h_2[] {new a_2()};
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the media player inside the AppLovin SDK (not the real SDK): a subtitle decoder; a() takes a released buffer back. */
+package com.applovin.exoplayer2.i;
+
+public class c_2 {
+    public int released;
+
+    public static void a(c_2 decoder, k outputBuffer) {
+        decoder.released++;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the media player inside the AppLovin SDK (not the real SDK): colour info, rebuilt from a Bundle. */
+package com.applovin.exoplayer2.m;
+
+import android.os.Bundle;
+import com.applovin.exoplayer2.g_2;
+
+public class b implements g_2 {
+    public static g_2 b(Bundle bundle) {
+        return new b();
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Material Components (not the real library): a corner size in pixels. */
+package com.google.android.material.shape;
+
+public class AbsoluteCornerSize implements CornerSize {
+    public final float a;
+
+    public AbsoluteCornerSize(float size) {
+        this.a = size;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Material Components (not the real library): a corner size kept within the shape. */
+package com.google.android.material.shape;
+
+public class ClampedCornerSize implements CornerSize {
+    public final float a;
+
+    public ClampedCornerSize(float size) {
+        this.a = size;
+    }
+}

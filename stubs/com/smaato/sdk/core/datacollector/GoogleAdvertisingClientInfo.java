@@ -1,0 +1,14 @@
+/* Stand-in for the Smaato SDK (not the real SDK): the advertising id holder. */
+package com.smaato.sdk.core.datacollector;
+
+public class GoogleAdvertisingClientInfo {
+    public final String advertisingId;
+
+    public GoogleAdvertisingClientInfo(String advertisingId) {
+        this.advertisingId = advertisingId;
+    }
+
+    public Object getAdvertisingId() {
+        return advertisingId;
+    }
+}

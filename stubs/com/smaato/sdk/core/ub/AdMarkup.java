@@ -1,0 +1,10 @@
+/* Stand-in for the Smaato SDK (not the real SDK): a cached ad markup and the id it was stored under. */
+package com.smaato.sdk.core.ub;
+
+public class AdMarkup {
+    public final UbId ubId;
+
+    public AdMarkup(UbId ubId) {
+        this.ubId = ubId;
+    }
+}
