@@ -83,7 +83,9 @@ public final class MainButtonListener implements View.OnClickListener {
                     params.put("temperature", "1");
                     params.put("prompt", message.text);
                     helper.callApi("user_master/getCompletion", params, activity);
-                    Constant.runInBackground(new MessageSaveTask(activity, message, message_one, 0));
+                    // Saved and shown at once, on this thread, so that the reply (or its failure),
+                    // which the main thread handles later, finds the loader row last in the list.
+                    new MessageSaveTask(activity, message, message_one, 0).onComplete();
                 }
                 break;
             default:
