@@ -41,7 +41,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
     @Before
-    public void reset() {
+    public void reset() throws Exception {
+        // Screens that earlier test classes left open stay in AppCompat's static list of live
+        // delegates; a night-mode change would recreate them in this test's application.
+        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
         Dorvoto.nativeManager = null;
         Dorvoto.interstitialManager = null;
         Dorvoto.bannerLayout = null;
