@@ -52,7 +52,8 @@ public class SplashActivity extends BaseActivity {
     public NetworkReceiver networkReceiver;
     public Dialog noInternetDialog;
     /**
-     * Counts fetchRemoteConfig calls, for the logged event name.
+     * Counts fetchRemoteConfig calls, for the logged event name and the retry cap in
+     * SplashInitListener.onFailure.
      */
     public int fetchAttempts = 0;
 
