@@ -30,7 +30,9 @@ public final class e implements Runnable {
     @SuppressWarnings("unchecked")
     public final void run() {
         // Sets up the app open ads and starts loading the first unit.
-        Dorvoto.appOpenManager = new AppOpenManager((Activity) first, (AppOpenData) second, (ArrayList<AppOpenAdUnit>) third);
-        Dorvoto.appOpenManager.loadAdUnit(0);
+        if (Dorvoto.appOpenManager == null) {
+            Dorvoto.appOpenManager = new AppOpenManager((Activity) first, (AppOpenData) second, (ArrayList<AppOpenAdUnit>) third);
+            Dorvoto.appOpenManager.loadAdUnit(0);
+        }
     }
 }

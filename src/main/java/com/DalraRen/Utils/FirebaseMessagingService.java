@@ -10,9 +10,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.collection.ArrayMap;
+import android.util.ArrayMap;
 import androidx.core.app.NotificationCompat;
-import androidx.core.view.f;
 
 import com.DalraRen.Activity.SplashActivity;
 import com.DalraRen.R;
@@ -122,8 +121,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
             // Notification channels exist only from Android O on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                f.f();
-                NotificationChannel notificationChannel = f.c();
+                NotificationChannel notificationChannel = new NotificationChannel("Default", "Default", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationManager.createNotificationChannel(notificationChannel);
 
             }

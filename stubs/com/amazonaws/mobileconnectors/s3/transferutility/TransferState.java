@@ -2,9 +2,4 @@
 package com.amazonaws.mobileconnectors.s3.transferutility;
 
 public enum TransferState {
-    WAITING,
-    IN_PROGRESS,
-    COMPLETED,
-    FAILED,
-    CANCELED
 }

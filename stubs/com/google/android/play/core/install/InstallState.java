@@ -2,14 +2,8 @@
 package com.google.android.play.core.install;
 
 public class InstallState {
-    private final int installStatus;
-
-    public InstallState(int installStatus) {
-        this.installStatus = installStatus;
-    }
-
-    /** Install status: 11 downloaded. */
+    /** Install status: 11 downloaded; no install runs here. */
     public int c() {
-        return installStatus;
+        return 0;
     }
 }
