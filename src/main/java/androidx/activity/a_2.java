@@ -7,11 +7,9 @@ import com.Dorvoto.AppOpen.AppOpenManager;
  */
 public final class a_2 implements Runnable {
     public final Object target;
-    public final int mode;
 
     public a_2(Object target, int mode) {
         this.target = target;
-        this.mode = mode;
     }
 
     @Override

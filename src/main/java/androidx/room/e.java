@@ -11,19 +11,17 @@ import java.util.ArrayList;
 
 /**
  * Merged runnable of this project (not part of room-runtime); only mode 1, the delayed app-open
- * set-up, is used.
+ * set-up, is used, so the mode argument is not kept.
  */
 public final class e implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final int mode;
 
     public e(Object first, Object second, Object third, int mode) {
         this.first = first;
         this.second = second;
         this.third = third;
-        this.mode = mode;
     }
 
     @Override

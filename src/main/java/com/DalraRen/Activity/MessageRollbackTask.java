@@ -51,10 +51,6 @@ public final class MessageRollbackTask implements Callback, com.applovin.exoplay
         MainActivity activity = (MainActivity) target;
         MessageModel message = (MessageModel) value;
         activity.messageDao.insert(message);
-        activity.runOnUiThread(() -> {
-            int pos = activity.messages.size() - 1;
-            activity.messages.remove(pos);
-        });
         activity.runOnUiThread(new androidx.constraintlayout.motion.widget.a_2(activity, 5, message));
     }
 

@@ -19,7 +19,6 @@ import com.DalraRen.SVG.SvgSoftwareLayerSetter;
 import com.DalraRen.databinding.ViewCategoryItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import app.clicks.ItemOpenListener;
 

@@ -34,9 +34,11 @@ public final class a_2 implements Runnable {
                 break;
             }
             default: {
-                // The reply row takes the place of the loader row, which MessageRollbackTask
-                // removed from the list, and sending is enabled again.
+                // The reply row takes the place of the loader row, which is removed from the list
+                // here on the main thread, and sending is enabled again.
                 MainActivity activity = (MainActivity) first;
+                int pos = activity.messages.size() - 1;
+                activity.messages.remove(pos);
                 activity.chatAdapter.notifyItemRemoved(activity.messages.size());
                 activity.chatAdapter.addMessage((MessageModel) second);
                 MainActivity.layoutReady = true;
