@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class ViewBindings {
-    private ViewBindings() {
-    }
-
     /**
      * Finds the view with the given id among the children of rootView and their descendants,
      * never rootView itself; null when rootView is no ViewGroup or no child holds the id.

@@ -5,12 +5,7 @@ public class AdError {
     /** The code the SDK gives an invalid request, such as one with an empty placement id. */
     public static final int INVALID_REQUEST_CODE = 1;
 
-    public final int code;
-    public final String message;
-
     public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 
     public static AdError invalidRequest() {

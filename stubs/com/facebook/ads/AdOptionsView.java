@@ -5,13 +5,10 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class AdOptionsView extends FrameLayout {
-    private boolean singleIcon;
-
     public AdOptionsView(Context context, NativeAdBase nativeAd, NativeAdLayout nativeAdLayout) {
         super(context);
     }
 
     public void setSingleIcon(boolean singleIcon) {
-        this.singleIcon = singleIcon;
     }
 }

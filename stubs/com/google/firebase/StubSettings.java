@@ -11,9 +11,6 @@ import java.util.Map;
 import java.util.Properties;
 
 public final class StubSettings {
-    private StubSettings() {
-    }
-
     /** Every key of the settings file with its text value, read afresh on each call. */
     public static Map<String, String> values() {
         Properties properties = new Properties();

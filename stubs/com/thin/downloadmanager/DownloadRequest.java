@@ -5,10 +5,8 @@ import android.net.Uri;
 
 public class DownloadRequest implements Comparable<DownloadRequest> {
     public enum Priority {
-        LOW,
         NORMAL,
-        HIGH,
-        IMMEDIATE
+        HIGH
     }
 
     /** Source. */

@@ -22,12 +22,9 @@ public class BillingFlowParams {
 
     public static class ProductDetailsParams {
         public final ProductDetails a;
-        /** Offer token. */
-        public final String b;
 
         public ProductDetailsParams(Builder builder) {
             this.a = builder.a;
-            this.b = builder.b;
         }
 
         public static class Builder {

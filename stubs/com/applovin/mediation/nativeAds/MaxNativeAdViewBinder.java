@@ -7,7 +7,6 @@ public class MaxNativeAdViewBinder {
     final int bodyTextViewId;
     final int advertiserTextViewId;
     final int iconImageViewId;
-    final int mediaContentViewGroupId;
     final int optionsContentViewGroupId;
     final int callToActionButtonId;
 
@@ -17,7 +16,6 @@ public class MaxNativeAdViewBinder {
         this.bodyTextViewId = builder.bodyTextViewId;
         this.advertiserTextViewId = builder.advertiserTextViewId;
         this.iconImageViewId = builder.iconImageViewId;
-        this.mediaContentViewGroupId = builder.mediaContentViewGroupId;
         this.optionsContentViewGroupId = builder.optionsContentViewGroupId;
         this.callToActionButtonId = builder.callToActionButtonId;
     }
@@ -28,7 +26,6 @@ public class MaxNativeAdViewBinder {
         private int bodyTextViewId;
         private int advertiserTextViewId;
         private int iconImageViewId;
-        private int mediaContentViewGroupId;
         private int optionsContentViewGroupId;
         private int callToActionButtonId;
 
@@ -57,7 +54,6 @@ public class MaxNativeAdViewBinder {
         }
 
         public Builder setMediaContentViewGroupId(int id) {
-            this.mediaContentViewGroupId = id;
             return this;
         }
 

@@ -5,12 +5,7 @@ public class IronSourceError {
     /** The code given to a request made without an app key. */
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
 
-    public final int code;
-    public final String message;
-
     public IronSourceError(int code, String message) {
-        this.code = code;
-        this.message = message;
     }
 
     public static IronSourceError invalidRequest() {

@@ -4,9 +4,6 @@ package com.smaato.sdk.iahb;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class IahbModuleInterface {
-    private IahbModuleInterface() {
-    }
-
     public static Object a(DiConstructor diConstructor) {
         return "IahbModuleInterface.a";
     }

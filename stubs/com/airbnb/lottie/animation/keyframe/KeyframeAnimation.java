@@ -7,14 +7,12 @@ import com.airbnb.lottie.value.LottieValueCallback;
 import java.util.List;
 
 public abstract class KeyframeAnimation<T> {
-    final List<Keyframe<T>> keyframes;
     /** Progress, 0 to 1. */
     public float d;
     /** Value callback, or null. */
     public LottieValueCallback<T> e;
 
     public KeyframeAnimation(List<Keyframe<T>> keyframes) {
-        this.keyframes = keyframes;
     }
 
     /** The value of a keyframe at a progress. */

@@ -2,9 +2,5 @@
 package com.google.android.material.shape;
 
 public class AbsoluteCornerSize implements CornerSize {
-    public final float a;
-
-    public AbsoluteCornerSize(float size) {
-        this.a = size;
-    }
+    public float a;
 }

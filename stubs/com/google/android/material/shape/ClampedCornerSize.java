@@ -2,9 +2,6 @@
 package com.google.android.material.shape;
 
 public class ClampedCornerSize implements CornerSize {
-    public final float a;
-
     public ClampedCornerSize(float size) {
-        this.a = size;
     }
 }

@@ -14,9 +14,4 @@ public class Path {
         }
         this.key = key;
     }
-
-    @Override
-    public String toString() {
-        return "/" + key;
-    }
 }

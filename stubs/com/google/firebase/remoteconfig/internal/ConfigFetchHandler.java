@@ -42,10 +42,7 @@ public class ConfigFetchHandler {
     }
 
     public static class FetchResponse {
-        public final ConfigContainer configs;
-
         public FetchResponse(ConfigContainer configs) {
-            this.configs = configs;
         }
     }
 }

@@ -4,9 +4,6 @@ package com.smaato.sdk.core.datacollector;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class DiDataCollectorLayer {
-    private DiDataCollectorLayer() {
-    }
-
     public static Object a(DiConstructor diConstructor) {
         return "DiDataCollectorLayer.a";
     }

@@ -2,11 +2,7 @@
 package com.smaato.sdk.core.datacollector;
 
 public class GoogleAdvertisingClientInfo {
-    public final String advertisingId;
-
-    public GoogleAdvertisingClientInfo(String advertisingId) {
-        this.advertisingId = advertisingId;
-    }
+    public String advertisingId;
 
     public Object getAdvertisingId() {
         return advertisingId;

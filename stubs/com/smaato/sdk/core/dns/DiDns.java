@@ -4,9 +4,6 @@ package com.smaato.sdk.core.dns;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class DiDns {
-    private DiDns() {
-    }
-
     public static Object c(DiConstructor diConstructor) {
         return "DiDns.c";
     }

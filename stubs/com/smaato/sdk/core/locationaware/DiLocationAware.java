@@ -4,9 +4,6 @@ package com.smaato.sdk.core.locationaware;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class DiLocationAware {
-    private DiLocationAware() {
-    }
-
     public static Object a(DiConstructor diConstructor) {
         return "DiLocationAware.a";
     }

@@ -4,9 +4,6 @@ package com.smaato.sdk.core.openmeasurement;
 import com.smaato.sdk.core.di.DiRegistry;
 
 public final class DiOMLayer {
-    private DiOMLayer() {
-    }
-
     public static void b(DiRegistry diRegistry, ViewabilityPlugin plugin) {
         diRegistry.registered.add(plugin);
     }

@@ -4,9 +4,6 @@ package com.smaato.sdk.core.openmeasurement;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class OMViewabilityPlugin {
-    private OMViewabilityPlugin() {
-    }
-
     public static Object a(DiConstructor diConstructor) {
         return "OMViewabilityPlugin.a";
     }

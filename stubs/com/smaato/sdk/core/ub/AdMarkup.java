@@ -2,9 +2,5 @@
 package com.smaato.sdk.core.ub;
 
 public class AdMarkup {
-    public final UbId ubId;
-
-    public AdMarkup(UbId ubId) {
-        this.ubId = ubId;
-    }
+    public UbId ubId;
 }

@@ -4,9 +4,6 @@ package com.smaato.sdk.core.violationreporter;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class DiAdQualityViolationReporterLayer {
-    private DiAdQualityViolationReporterLayer() {
-    }
-
     public static Object a(DiConstructor diConstructor) {
         return "DiAdQualityViolationReporterLayer.a";
     }

@@ -4,9 +4,6 @@ package com.smaato.sdk.core.webview;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class DiWebViewLayer {
-    private DiWebViewLayer() {
-    }
-
     public static Object a(DiConstructor diConstructor) {
         return "DiWebViewLayer.a";
     }

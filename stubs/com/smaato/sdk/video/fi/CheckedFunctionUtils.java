@@ -2,9 +2,6 @@
 package com.smaato.sdk.video.fi;
 
 public final class CheckedFunctionUtils {
-    private CheckedFunctionUtils() {
-    }
-
     /** Applies first, then second to its result. */
     public static Object a(CheckedFunction first, CheckedFunction second, Object value) {
         return second.apply(first.apply(value));

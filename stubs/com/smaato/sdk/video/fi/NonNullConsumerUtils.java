@@ -2,9 +2,6 @@
 package com.smaato.sdk.video.fi;
 
 public final class NonNullConsumerUtils {
-    private NonNullConsumerUtils() {
-    }
-
     /** Hands the value to first, then to second. */
     public static void a(NonNullConsumer first, NonNullConsumer second, Object value) {
         first.accept(value);

@@ -10,15 +10,8 @@ import java.util.logging.Logger;
 
 public class DefaultScheduler {
     public static final Logger f = Logger.getLogger(DefaultScheduler.class.getName());
-    public final WorkScheduler a;
-    public final BackendRegistry c;
-    public final EventStore d;
-    public final SynchronizationGuard e;
-
-    public DefaultScheduler(WorkScheduler workScheduler, BackendRegistry backendRegistry, EventStore eventStore, SynchronizationGuard guard) {
-        this.a = workScheduler;
-        this.c = backendRegistry;
-        this.d = eventStore;
-        this.e = guard;
-    }
+    public WorkScheduler a;
+    public BackendRegistry c;
+    public EventStore d;
+    public SynchronizationGuard e;
 }

@@ -1,27 +1,14 @@
-/* Stand-in for Play Core in-app update (not the real library): the update type asked for. */
+/* Stand-in for Play Core in-app update (not the real library): the update options; the type asked for is not kept. */
 package com.google.android.play.core.appupdate;
 
 public class AppUpdateOptions {
-    /** Update type: 0 flexible, 1 immediate. */
-    final int type;
-
-    AppUpdateOptions(int type) {
-        this.type = type;
-    }
-
     public static Builder c(int type) {
-        return new Builder(type);
+        return new Builder();
     }
 
     public static class Builder {
-        private final int type;
-
-        Builder(int type) {
-            this.type = type;
-        }
-
         public AppUpdateOptions a() {
-            return new AppUpdateOptions(type);
+            return new AppUpdateOptions();
         }
     }
 }

@@ -1,22 +1,14 @@
-/* Stand-in for Firebase Crashlytics internals (not the real SDK): a report file and its session id. */
+/* Stand-in for Firebase Crashlytics internals (not the real SDK): a report file and its session id; none is made here, so both are null. */
 package com.google.firebase.crashlytics.internal.common;
 
 import java.io.File;
 
 public class CrashlyticsReportWithSessionId {
-    private final String sessionId;
-    private final File reportFile;
-
-    public CrashlyticsReportWithSessionId(String sessionId, File reportFile) {
-        this.sessionId = sessionId;
-        this.reportFile = reportFile;
-    }
-
     public File b() {
-        return reportFile;
+        return null;
     }
 
     public String c() {
-        return sessionId;
+        return null;
     }
 }

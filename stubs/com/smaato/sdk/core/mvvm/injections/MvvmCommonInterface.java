@@ -4,9 +4,6 @@ package com.smaato.sdk.core.mvvm.injections;
 import com.smaato.sdk.core.di.DiConstructor;
 
 public final class MvvmCommonInterface {
-    private MvvmCommonInterface() {
-    }
-
     public static Object b(DiConstructor diConstructor) {
         return "MvvmCommonInterface.b";
     }

@@ -1,10 +1,7 @@
-/* Stand-in for the Smaato SDK (not the real SDK): the ad view model; d() stores the value it is given. */
+/* Stand-in for the Smaato SDK (not the real SDK): the ad view model; d() does nothing here. */
 package com.smaato.sdk.core.mvvm.viewmodel;
 
 public class SmaatoSdkViewModel {
-    public String value;
-
     public static void d(SmaatoSdkViewModel viewModel, String value) {
-        viewModel.value = value;
     }
 }

@@ -4,11 +4,6 @@ package com.smaato.sdk.video.vast.parser;
 import java.util.List;
 
 public class ParseResult<T> {
-    public final T value;
-    public final List<ParseError> errors;
-
-    public ParseResult(T value, List<ParseError> errors) {
-        this.value = value;
-        this.errors = errors;
-    }
+    public T value;
+    public List<ParseError> errors;
 }

@@ -5,11 +5,6 @@ import com.google.android.datatransport.runtime.scheduling.persistence.ClientHea
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
 public class Uploader {
-    public final EventStore c;
-    public final ClientHealthMetricsStore i;
-
-    public Uploader(EventStore eventStore, ClientHealthMetricsStore metricsStore) {
-        this.c = eventStore;
-        this.i = metricsStore;
-    }
+    public EventStore c;
+    public ClientHealthMetricsStore i;
 }
