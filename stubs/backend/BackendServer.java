@@ -1,4 +1,4 @@
-/* Stand-in for the app's server (not the real one): a small HTTP server on loopback at the api_url of stub-settings.properties. It answers the forms the app posts to api_url + "user_master/<name>" (getUserInfo, getHomeList, getCompletion, getPlanList, addPurchaseData, getPurchaseData) from backend-data.json, in the envelope {"Result": true, "ResultData": ...}, and serves the item icons (icons/<thumb>.svg) under assets_url. Each user (by user_id) has a free-trial count that each completion spends while the user has no plan, and a plan only after addPurchaseData. No model can be had: a completion repeats the prompt. */
+/* Stand-in for the app's server (not the real one): a small HTTP server on loopback at the api_url of stub-settings.properties. It answers the forms the app posts to api_url + "user_master/<name>" (getUserInfo, getHomeList, getCompletion, getPlanList, addPurchaseData, getPurchaseData) from backend-data.json, in the envelope {"Result": true, "ResultData": ...}, and serves the item icons (icons/<thumb>.svg) under assets_url. Each user (by user_id) has a free-trial count that each completion spends while the user has no plan, and a plan only after addPurchaseData with a purchase token that the billing stand-in handed out in this JVM. No model can be had: a completion repeats the prompt. */
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -30,6 +30,8 @@ public final class BackendServer {
     // Set while a copy of this class serves; a system property, so that copies loaded by other
     // class loaders of the same JVM (Robolectric sandboxes) see it too.
     private static final String RUNNING = "backend.server.running";
+    /** Where the billing stand-in lists the purchase tokens it handed out. */
+    private static final String PURCHASE_TOKENS = "billing.purchase.tokens";
 
     private static HttpServer server;
     private static JSONObject data;
@@ -142,11 +144,17 @@ public final class BackendServer {
                             reply(exchange, 400, false, "unknown product_id");
                             return;
                         }
+                        String token = form.getOrDefault("purchase_token", "");
+                        // Only a purchase that the billing stand-in made in this JVM counts.
+                        if (token.isEmpty() || !(System.getProperty(PURCHASE_TOKENS, "") + " ").contains(" " + token + " ")) {
+                            reply(exchange, 403, false, "unknown purchase_token");
+                            return;
+                        }
                         String start = form.getOrDefault("purchase_start", "");
                         user.plan = plan;
                         user.purchaseStart = start.isEmpty() ? System.currentTimeMillis() : Long.parseLong(start);
                         user.purchaseEnd = user.purchaseStart + plan.getInt("days") * 86400000L;
-                        user.purchaseToken = form.getOrDefault("purchase_token", "");
+                        user.purchaseToken = token;
                         reply(exchange, 200, true, planState(user));
                         return;
                     case "getPurchaseData":

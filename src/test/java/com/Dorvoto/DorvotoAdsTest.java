@@ -19,6 +19,9 @@ import com.DalraRen.Activity.HomeActivity;
 import com.DalraRen.Activity.SettingActivity;
 import com.DalraRen.Activity.SplashActivity;
 import com.Dorvoto.AppOpen.AppOpenAdUnitManager;
+import com.Dorvoto.Banner.BannerAdUnit;
+import com.Dorvoto.Banner.BannerData;
+import com.Dorvoto.Banner.BannerManager;
 import com.Dorvoto.Banner.BannerAdUnitManager;
 import com.Dorvoto.Interstitial.AdUnit;
 import com.Dorvoto.Interstitial.AdUnitManager;
@@ -142,6 +145,25 @@ public class DorvotoAdsTest {
         assertTrue(banner instanceof AdView); // the first slab's ad was loaded again after the first fill
         assertNotSame(early.binding.bannerContainer.getChildAt(0), banner);
         assertNull(Dorvoto.bannerContainer);
+    }
+
+    @Test
+    public void aFacebookNativeBannerKeepsItsSixtyDpStripBelowTheList() throws Exception {
+        BannerAdUnit unit = new BannerAdUnit();
+        unit.adUnitId = "test-facebook-native-banner";
+        unit.adType = 2;
+        unit.network = 2;
+        Dorvoto.bannerManager = new BannerManager(Robolectric.buildActivity(SplashActivity.class).get(),
+                new BannerData(), new ArrayList<>(List.of(unit)));
+        Dorvoto.bannerManager.loadAds();
+        idle(Duration.ofSeconds(1));
+
+        HomeActivity home = open(HomeActivity.class);
+        idle(Duration.ofSeconds(1));
+        assertEquals(R.id.ad_container, home.binding.bannerContainer.getChildAt(0).getId());
+        float density = home.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(60 * density), home.binding.bannerContainer.getHeight());
+        assertTrue(home.binding.recyclerView.getHeight() > 0);
     }
 
     @Test

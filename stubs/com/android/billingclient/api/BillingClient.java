@@ -4,7 +4,8 @@
  * and name the id, one subscription offer with a token and a placeholder price); a purchase flow
  * ends user-canceled. Every callback runs on the main looper after the call has returned.
  * Only a test sets paid (package-private): a purchase flow then buys the product, and the purchase
- * is owned from then on.
+ * is owned from then on. Each token handed out is added to the system property PURCHASE_TOKENS,
+ * where the backend stand-in checks the tokens it is sent.
  */
 package com.android.billingclient.api;
 
@@ -22,6 +23,7 @@ import org.json.JSONObject;
 
 public class BillingClient {
     static final String PLACEHOLDER_PRICE = "$0.99";
+    static final String PURCHASE_TOKENS = "billing.purchase.tokens";
 
     /** Set only by tests. */
     static boolean paid;
@@ -107,7 +109,7 @@ public class BillingClient {
         return new BillingResult(0, "");
     }
 
-    private Purchase buy(String productId) {
+    Purchase buy(String productId) {
         synchronized (owned) {
             orders++;
             try {
@@ -122,6 +124,7 @@ public class BillingClient {
                 json.put("acknowledged", false);
                 Purchase purchase = new Purchase(json.toString(), "");
                 owned.add(purchase);
+                System.setProperty(PURCHASE_TOKENS, System.getProperty(PURCHASE_TOKENS, "") + " " + purchase.d());
                 return purchase;
             } catch (JSONException e) {
                 throw new IllegalStateException(e);

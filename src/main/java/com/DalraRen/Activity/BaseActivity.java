@@ -135,6 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         int i1 = getResources().getIdentifier(catItemModel.thumb, "drawable", getPackageName());
                         if (i1 == 0) downloadIcon(catItemModel.thumb);
                     }
+                    Constant.setPrefInt(BaseActivity.this, "homelist_version", Constant.homeListVersion);
                     runOnUiThread(new ChatActionRunnable(listener, 0));
                     Log.d("lklk2", "gotHomeListResult Size: " + categories.length() + "  " + itemsJsonArray.length());
                 } catch (JSONException e) {
@@ -146,12 +147,12 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Reads a getHomeList reply, {"Result":true,"ResultData":{"category":[...],"items":[...]}},
-     * into the database and marks the list as stored for the current homelist_version.
+     * into the database; once its rows are in, the list is marked as stored for the current
+     * homelist_version.
      */
     public final void loadHomeList(String response, HomeDataListener listener) {
         try {
             loadHomeData(new JSONObject(response).getJSONObject("ResultData"), listener);
-            Constant.setPrefInt(this, "homelist_version", Constant.homeListVersion);
         } catch (JSONException e) {
             e.printStackTrace();
         }

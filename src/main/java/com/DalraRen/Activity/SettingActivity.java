@@ -17,6 +17,7 @@ import com.Dorvoto.Dorvoto;
 import com.Dorvoto.Interstitial.ClickType;
 import com.Dorvoto.Native.NativeManager;
 import com.Dorvoto.Native.NativeType;
+import com.DalraRen.R;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.databinding.ActivitySettingBinding;
 import com.DalraRen.databinding.ViewAdsLoaderBinding;
@@ -115,7 +116,7 @@ public class SettingActivity extends BaseActivity {
                 // anything is shown.
                 setContentView(rootLayout);
 
-                // Each entry passes its own index, 0 to 7, to the same listener class.
+                // Each entry passes its own index, 0 to 8, to the same listener class.
                 binding.back.setOnClickListener(new SettingClickListener(this, 0));
                 binding.exit.setOnClickListener(new SettingClickListener(this, 1));
                 binding.shareApp.setOnClickListener(new SettingClickListener(this, 2));
@@ -124,6 +125,7 @@ public class SettingActivity extends BaseActivity {
                 binding.rateApp.setOnClickListener(new SettingClickListener(this, 5));
                 binding.facebook.setOnClickListener(new SettingClickListener(this, 6));
                 binding.termss.setOnClickListener(new SettingClickListener(this, 7));
+                findViewById(R.id.txt_clear_chat).setOnClickListener(new SettingClickListener(this, 8));
 
                 // Any nonzero "Theme_Mode" shows the switch as on; SettingActivity$1 only writes 0
                 // or 1.

@@ -5,10 +5,11 @@ import android.net.Uri;
 import android.view.View;
 
 import com.DalraRen.R;
+import com.DalraRen.Utils.Constant;
 
 /**
- * One listener for the eight Settings entries: 0 back, 1 exit, 2 share, 3 privacy policy,
- * 4 more apps, 5 rate, 6 facebook, 7 terms of use.
+ * One listener for the nine Settings entries: 0 back, 1 exit, 2 share, 3 privacy policy,
+ * 4 more apps, 5 rate, 6 facebook, 7 terms of use, 8 clear chat.
  */
 public final class SettingClickListener implements View.OnClickListener {
     public final int mode;
@@ -49,6 +50,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             case 6:
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.facebook_url))));
+                break;
+            case 8:
+                Constant.runInBackground(new ActivityCallbackListener(activity));
                 break;
             default:
                 activity.showTermsOfUse();

@@ -123,7 +123,7 @@ public class HomeQuestionAnswerTest {
         assertEquals("What a piece of code does", text(item(home, 2, 0), R.id.txt_subtitle));
         DataBaseChatGPT db = DataBaseChatGPT.getInstance(app);
         assertEquals(3, db.categoryDao().getAllCategories().size());
-        assertEquals(2, db.catItemsDao().getItemsByCategoryId(2).size());
+        assertEquals(3, db.catItemsDao().getItemsByCategoryId(2).size());
         assertEquals(1, Constant.getPrefInt(app, "homelist_version"));
 
         // Each missing icon comes from assets_url into files/Icons through the download queue; a present one stays.
@@ -144,6 +144,39 @@ public class HomeQuestionAnswerTest {
         ImageView icon = item(again, 0, 1).findViewById(R.id.img_icon);
         waitFor(() -> icon.getDrawable() instanceof PictureDrawable || icon.getDrawable() instanceof TransitionDrawable
                 && ((TransitionDrawable) icon.getDrawable()).getDrawable(1) instanceof PictureDrawable);
+    }
+
+    @Test
+    public void theListVersionIsStoredOnlyOnceItsRowsAreIn() throws Exception {
+        HomeActivity home = openHome();
+        Constant.homeListVersion = 2;
+        // A reply whose item can't be read: its category goes in, the version is not stored.
+        String broken = "{\"ResultData\":{\"category\":[{\"category_id\":9,\"category_name\":\"New\"}],\"items\":[{\"item_id\":901}]}}";
+        home.loadHomeList(broken, null);
+        waitFor(() -> DataBaseChatGPT.getInstance(app).categoryDao().getAllCategories().size() == 4);
+        assertEquals(1, Constant.getPrefInt(app, "homelist_version"));
+
+        Constant.setPrefInt(app, "homelist_version", 0);
+        home.loadHomeList("{\"ResultData\":{\"category\":[],\"items\":[]}}", null);
+        waitFor(() -> Constant.getPrefInt(app, "homelist_version") == 2);
+    }
+
+    @Test
+    public void theFileRowPicksAnImageForImageItemsAndAPdfForPdfItems() throws Exception {
+        HomeActivity home = openHome();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        QuestionActivity photo = openItem(home, 1, 2);
+        assertEquals("Describe a Photo", photo.binding.titleText.getText().toString());
+        assertTrue(photo.binding.fileNameText.isShown());
+        photo.binding.fileNameText.performClick();
+        assertEquals(102, shadowOf(photo).getNextStartedActivityForResult().requestCode);
+
+        QuestionActivity pdf = openItem(home, 1, 1);
+        assertTrue(pdf.binding.fileNameText.isShown());
+        pdf.binding.fileNameText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(pdf).getNextStartedActivityForResult();
+        assertEquals(103, pick.requestCode);
+        assertEquals("application/pdf", pick.intent.getType());
     }
 
     @Test

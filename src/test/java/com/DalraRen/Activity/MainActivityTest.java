@@ -157,6 +157,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void clearChatInSettingsEmptiesTheStoredChatAndTheChatShowsNoRowsWhenItResumes() throws Exception {
+        MainActivity activity = open("1:hello", "2:hi there");
+        controller.pause();
+        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class).setup();
+        settings.get().findViewById(R.id.txt_clear_chat).performClick();
+        waitFor(() -> "All chat cleared.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(List.of(), stored());
+        settings.pause().destroy();
+        controller.resume();
+        waitFor(() -> activity.chatAdapter.getItemCount() == 0);
+        assertEquals(List.of(), rows(activity));
+    }
+
+    @Test
     public void aVoiceResultFillsTheMessageBox() throws Exception {
         MainActivity activity = open();
         activity.binding.fifthButton.performClick();

@@ -151,6 +151,11 @@ public class PremiumActivityTest {
         assertNull(post("getPurchaseData", "user_id=" + userId));
         assertNull(pref("plan_isactive"));
         assertEquals(View.VISIBLE, activity.binding.planLayout.getVisibility());
+
+        // The backend grants no plan for a token that billing never handed out.
+        assertNull(post("addPurchaseData", "user_id=" + userId + "&product_id=weekly_plan&purchase_token=not-from-billing"));
+        assertNull(post("getPurchaseData", "user_id=" + userId));
+        assertEquals("0", new JSONObject(post("getUserInfo", "user_id=" + userId)).getJSONObject("ResultData").getString("plan_isactive"));
     }
 
     @Test
@@ -186,7 +191,9 @@ public class PremiumActivityTest {
     @Test
     public void planDetailsShowTheBackendDatesAndTheRemainingTime() throws Exception {
         long start = (System.currentTimeMillis() - 86400000L + 7200000L) / 1000 * 1000;
-        post("addPurchaseData", "user_id=" + userId + "&product_id=weekly_plan&purchase_start=" + start);
+        String token = BillingSwitch.buy(app, "weekly_plan").d();
+        BillingSwitch.reset(false); // bought elsewhere: billing here owns none, so the plan list shows
+        post("addPurchaseData", "user_id=" + userId + "&product_id=weekly_plan&purchase_token=" + token + "&purchase_start=" + start);
         PremiumActivity activity = open(new Intent(app, PremiumActivity.class));
         activity.binding.secondButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.plan_name_text) != null);

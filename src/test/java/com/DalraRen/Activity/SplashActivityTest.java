@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.DalraRen.R;
 import com.DalraRen.Utils.Constant;
+import com.android.billingclient.api.BillingSwitch;
 import com.google.firebase.StubSettings;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -119,15 +120,16 @@ public class SplashActivityTest {
         assertTrue(splash.isFinishing());
 
         // Once the server holds a plan for this user, the next start opens the chat.
+        String token = BillingSwitch.buy(app, "weekly_plan").d();
         HttpURLConnection post = (HttpURLConnection) new URL(Constant.apiUrl + "user_master/addPurchaseData").openConnection();
         post.setDoOutput(true);
-        post.getOutputStream().write(("user_id=" + Constant.user_id + "&product_id=weekly_plan&purchase_token=tok1")
+        post.getOutputStream().write(("user_id=" + Constant.user_id + "&product_id=weekly_plan&purchase_token=" + token)
                 .getBytes(StandardCharsets.UTF_8));
         assertEquals(200, post.getResponseCode());
         intent = next(start());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", Constant.getPrefString(app, "plan_isactive", null));
-        assertEquals("tok1", Constant.getPrefString(app, "purchase_token", null));
+        assertEquals(token, Constant.getPrefString(app, "purchase_token", null));
     }
 
     @Test
