@@ -186,6 +186,10 @@ public class DorvotoAdsTest {
         assertNull(manager.managers.get(0).googleAd);
         assertFalse(manager.managers.get(1).appLovinAd.isReady());
         assertTrue(manager.managers.get(2).isFacebookAdReady());
+
+        InterstitialManager none = new InterstitialManager(activity, new InterstitialData(), null); // no units: no managers
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(none);
+        assertTrue(none.managers.isEmpty());
     }
 
     @Test
@@ -215,6 +219,17 @@ public class DorvotoAdsTest {
 
         idle(Duration.ofSeconds(30)); // rest_duration after the dismissal
         assertNotNull(unit.googleAd);
+
+        // An ad that fails to show is dropped and, as after a dismissal, a new one is loaded.
+        com.google.android.gms.ads.interstitial.InterstitialAd failed = unit.googleAd;
+        java.lang.reflect.Field callback = failed.getClass().getDeclaredField("fullScreenContentCallback");
+        callback.setAccessible(true);
+        ((com.google.android.gms.ads.FullScreenContentCallback) callback.get(failed))
+                .onAdFailedToShowFullScreenContent(new com.google.android.gms.ads.AdError(0, "not shown"));
+        assertNull(unit.googleAd);
+        idle(Duration.ofSeconds(30));
+        assertNotNull(unit.googleAd);
+        assertNotSame(failed, unit.googleAd);
     }
 
     @Test
@@ -227,6 +242,9 @@ public class DorvotoAdsTest {
         SettingActivity second = open(SettingActivity.class); // reload_on_inflate is off: the next slab
         assertTrue(second.binding.nativeAdLayout.getChildAt(0) instanceof NativeAdLayout);
         assertNull(Dorvoto.nativeManager.managers.get(1).googleNativeAd);
+        // Units whose colors are left empty (null) still compare.
+        assertTrue(Dorvoto.nativeManager.managers.get(1).adUnit.equals(Dorvoto.nativeManager.managers.get(1).adUnit));
+        assertFalse(Dorvoto.nativeManager.managers.get(1).adUnit.equals(Dorvoto.nativeManager.managers.get(2).adUnit));
     }
 
     @Test

@@ -22,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 holder.adapter.selectedPosition = pos;
                 holder.adapter.notifyDataSetChanged();
-                if (holder.adapter.plans.size() >= holder.adapter.selectedPosition) {
+                if (holder.adapter.selectedPosition >= 0 && holder.adapter.plans.size() > holder.adapter.selectedPosition) {
 
                     PurchasePlan plan = holder.adapter.plans.get(holder.adapter.selectedPosition);
 

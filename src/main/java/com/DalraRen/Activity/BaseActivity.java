@@ -50,6 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public BroadcastReceiver receiver;
     public Dialog dialog;
     public static final ArrayList items = new ArrayList<>();
+    private static ThinDownloadManager downloadManager;
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,6 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void showNoInternetDialog() {
+        if (dialog != null) dialog.dismiss();
         dialog = new Dialog(BaseActivity.this, 2132017734);
         DailogNoInternetBinding pop_binding = DailogNoInternetBinding.inflate(getLayoutInflater());
         pop_binding.titleText.setText(2131951982);
@@ -213,8 +215,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                     Log.d("aj12", "onProgress: " + downloadRequest.d + "  " + progress);
                 }
             };
-            // Enqueue the request on a new download manager's queue
-            DownloadRequestQueue requestQueue = new ThinDownloadManager().a;
+            // Enqueue the request on the one download manager's queue
+            synchronized (BaseActivity.class) {
+                if (downloadManager == null) downloadManager = new ThinDownloadManager();
+            }
+            DownloadRequestQueue requestQueue = downloadManager.a;
             if (requestQueue == null) {
                 throw new IllegalStateException("add(...) called on a released ThinDownloadManager.");
             }

@@ -163,7 +163,7 @@ public class MainActivity extends BaseActivity {
                                                     this.binding.fourthButton.setOnClickListener(new MainButtonListener(this, 4));
                                                     this.chatAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                                                         @Override
-                                                        public final void onItemRangeChanged(int positionStart, int itemCount) {
+                                                        public final void onItemRangeInserted(int positionStart, int itemCount) {
                                                             MainActivity.this.binding.messageList.smoothScrollToPosition(positionStart);
                                                         }
                                                     });
@@ -214,6 +214,9 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (appUpdateManager != null && installStateListener != null) {
+            appUpdateManager.d(installStateListener);
+        }
     }
 
     @Override

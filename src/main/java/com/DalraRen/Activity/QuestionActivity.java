@@ -189,13 +189,13 @@ public class QuestionActivity extends BaseActivity {
                 Uri uri = data.getData();
                 if (uri == null) return;
                 imagePath = getPathFromUri(uri);
-                File imageFile = new File(imagePath);
+                File imageFile = new File(imagePath != null ? imagePath : uri.getPath());
                 binding.imageNameText.setText(imageFile.getName());
             } else if (requestCode == 102) {
                 Uri uri = data.getData();
                 if (uri == null) return;
                 pdfPath = getPathFromUri(uri);
-                File pdfFile = new File(pdfPath);
+                File pdfFile = new File(pdfPath != null ? pdfPath : uri.getPath());
                 binding.fileNameText.setText(pdfFile.getName());
             } else if (requestCode == 103) {
                 // Code 103 only logs the two path lookups and stores neither.
@@ -204,11 +204,13 @@ public class QuestionActivity extends BaseActivity {
                 String[] proj = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(docUri, proj, null, null, null);
                 String path = null;
-                if (cursor.moveToFirst()) {
-                    int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    path = cursor.getString(columnIndex);
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        if (columnIndex >= 0) path = cursor.getString(columnIndex);
+                    }
+                    cursor.close();
                 }
-                cursor.close();
 
 
                 String path2 = getPathFromUri(docUri);
@@ -218,18 +220,20 @@ public class QuestionActivity extends BaseActivity {
     }
 
     /**
-     * Reads the MediaStore DATA column for the uri. Returns null when the query has no rows, and
-     * getColumnIndexOrThrow throws if the column is absent.
+     * Reads the MediaStore DATA column for the uri. Returns null when the provider gives no cursor,
+     * no rows or no such column.
      */
     public final String getPathFromUri(Uri docUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = getContentResolver().query(docUri, proj, null, null, null);
         String path = null;
-        if (cursor.moveToFirst()) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            path = cursor.getString(columnIndex);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                if (columnIndex >= 0) path = cursor.getString(columnIndex);
+            }
+            cursor.close();
         }
-        cursor.close();
         return path;
     }
 

@@ -46,7 +46,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 if (activity.binding.firstAnswerInput.getText().toString().trim().length() == 0 || activity.binding.firstAnswerInput.getText().equals("")) {
                     Toast.makeText(activity, "Enter message...", Toast.LENGTH_SHORT).show();
 
-                } else if (activity.itemModel.input2Type == 0 || (activity.binding.secondAnswerInput.getText().toString().trim().length() != 0 && !activity.binding.secondAnswerInput.getText().equals(""))) {
+                } else if (activity.itemModel.input2Type != 1 || (activity.binding.secondAnswerInput.getText().toString().trim().length() != 0 && !activity.binding.secondAnswerInput.getText().equals(""))) {
 
                     String input_1 = activity.binding.firstAnswerInput.getText().toString();
                     String newPrompt = activity.itemModel.prompt;

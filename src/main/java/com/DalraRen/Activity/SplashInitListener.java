@@ -109,13 +109,13 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                     unit.network = item.getInt("provider");
                     unit.loadOrder = item.getInt("slab");
                     unit.adType = item.getInt("type");
-                    // Colors are optional; an empty value means the default color
+                    // Colors are optional; a missing or empty value means the default color
                     try {
-                        unit.backgroundColor = item.getString("bg_color").isEmpty() ? null : item.getString("bg_color");
-                        unit.headlineColor = item.getString("txt_color").isEmpty() ? null : item.getString("txt_color");
-                        unit.bodyColor = item.getString("txt2_color").isEmpty() ? null : item.getString("txt2_color");
-                        unit.buttonColor = item.getString("btn_color").isEmpty() ? null : item.getString("btn_color");
-                        unit.buttonTextColor = item.getString("btn_txt_color").isEmpty() ? null : item.getString("btn_txt_color");
+                        unit.backgroundColor = item.optString("bg_color").isEmpty() ? null : item.optString("bg_color");
+                        unit.headlineColor = item.optString("txt_color").isEmpty() ? null : item.optString("txt_color");
+                        unit.bodyColor = item.optString("txt2_color").isEmpty() ? null : item.optString("txt2_color");
+                        unit.buttonColor = item.optString("btn_color").isEmpty() ? null : item.optString("btn_color");
+                        unit.buttonTextColor = item.optString("btn_txt_color").isEmpty() ? null : item.optString("btn_txt_color");
                     } catch (Exception ignored) {
                     }
                     bannerUnits.add(unit);
@@ -134,13 +134,13 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                     unit.id = item.getString("id");
                     unit.adType = item.getInt("provider");
                     unit.checkPoint = item.getInt("slab");
-                    // Colors are optional; an empty value means the default color
+                    // Colors are optional; a missing or empty value means the default color
                     try {
-                        unit.backgroundColor = item.getString("bg_color").isEmpty() ? null : item.getString("bg_color");
-                        unit.titleColor = item.getString("txt_color").isEmpty() ? null : item.getString("txt_color");
-                        unit.bodyColor = item.getString("txt2_color").isEmpty() ? null : item.getString("txt2_color");
-                        unit.buttonColor = item.getString("btn_color").isEmpty() ? null : item.getString("btn_color");
-                        unit.buttonTextColor = item.getString("btn_txt_color").isEmpty() ? null : item.getString("btn_txt_color");
+                        unit.backgroundColor = item.optString("bg_color").isEmpty() ? null : item.optString("bg_color");
+                        unit.titleColor = item.optString("txt_color").isEmpty() ? null : item.optString("txt_color");
+                        unit.bodyColor = item.optString("txt2_color").isEmpty() ? null : item.optString("txt2_color");
+                        unit.buttonColor = item.optString("btn_color").isEmpty() ? null : item.optString("btn_color");
+                        unit.buttonTextColor = item.optString("btn_txt_color").isEmpty() ? null : item.optString("btn_txt_color");
                     } catch (Exception ignored) {
                     }
                     nativeUnits.add(unit);

@@ -152,7 +152,7 @@ public class AdapterChats extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public final void addMessage(MessageModel message) {
         messages.add(message);
-        notifyItemChanged(messages.size(), true);
+        notifyItemInserted(messages.size() - 1);
     }
 
     @Override

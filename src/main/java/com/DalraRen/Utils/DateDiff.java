@@ -10,7 +10,8 @@ public class DateDiff {
 
     /**
      * Returns start minus end, so start should be the later time. Both inputs use "yyyy-MM-dd
-     * HH:mm:ss" in the default zone. If end is later, the parts come out negative.
+     * HH:mm:ss" in the default zone. If end is later, the parts come out negative. A time that
+     * does not parse gives "".
      */
     public static String getTimeDifference(String startTime, String endTime) {
 
@@ -23,6 +24,7 @@ public class DateDiff {
             date2 = format.parse(endTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return difference;
         }
 
         long diff = date.getTime() - date2.getTime();

@@ -137,6 +137,8 @@ public class AppOpenManager implements LifecycleObserver, AppOpenCallBack {
                     @Override
                     public final void onAdFailedToShowFullScreenContent(AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
+                        manager.appOpenAd = null;
+                        manager.callback.onDismiss(manager.index);
                     }
 
                     @Override

@@ -212,6 +212,8 @@ public class AdUnitManager {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         super.onAdFailedToShowFullScreenContent(adError);
+                        googleAd = null;
+                        callback.onDismiss(index);
                     }
 
                     @Override

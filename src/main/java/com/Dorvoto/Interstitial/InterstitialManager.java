@@ -36,8 +36,8 @@ public class InterstitialManager implements LifecycleObserver,InterstitialCallBa
         this.pending = false;
         this.data = data;
         this.adUnits = adUnits;
-        Collections.sort(adUnits, new UnitComparator(1));
         if (adUnits != null) {
+            Collections.sort(adUnits, new UnitComparator(1));
             for (int i = 0; i < this.adUnits.size(); i++) {
                 AdUnit adUnit = (AdUnit) this.adUnits.get(i);
                 managers.add(new AdUnitManager(activity, adUnit, i));

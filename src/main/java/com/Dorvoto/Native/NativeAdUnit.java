@@ -1,5 +1,7 @@
 package com.Dorvoto.Native;
 
+import java.util.Objects;
+
 /**
  * Settings for one native placement; any color left null keeps the manager's default.
  */
@@ -21,14 +23,14 @@ public class NativeAdUnit {
         }
 
         NativeAdUnit item = (NativeAdUnit) obj;
-        return id.equals(item.id)
+        return Objects.equals(id, item.id)
                 && checkPoint == item.checkPoint
                 && adType == item.adType
                 && adCount == item.adCount
-                && backgroundColor.equals(item.backgroundColor)
-                && buttonColor.equals(item.buttonColor)
-                && titleColor.equals(item.titleColor)
-                && bodyColor.equals(item.bodyColor)
-                && buttonTextColor.equals(item.buttonTextColor);
+                && Objects.equals(backgroundColor, item.backgroundColor)
+                && Objects.equals(buttonColor, item.buttonColor)
+                && Objects.equals(titleColor, item.titleColor)
+                && Objects.equals(bodyColor, item.bodyColor)
+                && Objects.equals(buttonTextColor, item.buttonTextColor);
     }
 }

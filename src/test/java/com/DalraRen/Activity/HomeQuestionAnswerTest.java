@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.PictureDrawable;
 import android.graphics.drawable.TransitionDrawable;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -98,7 +99,7 @@ public class HomeQuestionAnswerTest {
         Intent[] started = new Intent[1];
         waitFor(() -> {
             for (Intent i; started[0] == null && (i = shadowOf(from).getNextStartedActivity()) != null; ) {
-                if (type.getName().equals(i.getComponent().getClassName())) started[0] = i;
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) started[0] = i;
             }
             return started[0] != null;
         });
@@ -135,6 +136,9 @@ public class HomeQuestionAnswerTest {
                     Files.readAllBytes(new File(icons, name + ".svg").toPath()));
         }
         assertEquals("<svg xmlns=\"http://www.w3.org/2000/svg\"/>", Files.readString(kept.toPath()));
+        // All downloads share one manager: its three dispatcher threads, not three per icon.
+        assertEquals(3, Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("ThinDownloadManager-")
+                && t.getClass().getClassLoader() == com.thin.downloadmanager.ThinDownloadManager.class.getClassLoader()).count());
 
         // Offline, with the stored version: no fetch (it would toast "No Internet"), the list comes from Room.
         shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
@@ -169,7 +173,16 @@ public class HomeQuestionAnswerTest {
         assertEquals("Describe a Photo", photo.binding.titleText.getText().toString());
         assertTrue(photo.binding.fileNameText.isShown());
         photo.binding.fileNameText.performClick();
-        assertEquals(102, shadowOf(photo).getNextStartedActivityForResult().requestCode);
+        org.robolectric.shadows.ShadowActivity.IntentForResult photoPick = shadowOf(photo).getNextStartedActivityForResult();
+        assertEquals(102, photoPick.requestCode);
+        // A provider that gives no file path: the row shows the picked item's name.
+        shadowOf(photo).receiveResult(photoPick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/picker/0/media/1000012345")));
+        assertEquals("1000012345", photo.binding.fileNameText.getText().toString());
+        // Image and PDF items take no tone: the first text is enough to generate.
+        photo.binding.firstAnswerInput.setText("a cat on a sofa");
+        photo.findViewById(R.id.btn_generate).performClick();
+        next(photo, AnswerActivity.class);
 
         QuestionActivity pdf = openItem(home, 1, 1);
         assertTrue(pdf.binding.fileNameText.isShown());
@@ -177,6 +190,8 @@ public class HomeQuestionAnswerTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(pdf).getNextStartedActivityForResult();
         assertEquals(103, pick.requestCode);
         assertEquals("application/pdf", pick.intent.getType());
+        shadowOf(pdf).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://docs/document/7")));
+        assertFalse(pdf.isFinishing());
     }
 
     @Test

@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,6 +126,11 @@ public class MainActivityTest {
     @Test
     public void aTypedPromptShowsItsRowAndALoaderThenTheStoredReplyAndTheNewTrialCount() throws Exception {
         MainActivity activity = open();
+        List<String> changes = new ArrayList<>();
+        activity.chatAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { changes.add("+" + start); }
+            @Override public void onItemRangeRemoved(int start, int count) { changes.add("-" + start); }
+        });
         send(activity, "what is rain");
         assertEquals("", activity.binding.editMessage.getText().toString());
         assertEquals(List.of("1:what is rain", "3:"), rows(activity));
@@ -131,6 +138,8 @@ public class MainActivityTest {
 
         waitFor(() -> MainActivity.layoutReady && rows(activity).equals(List.of("1:what is rain", reply("what is rain"))));
         assertEquals(List.of("1:what is rain", reply("what is rain")), stored());
+        // The list is told of each row where it goes: prompt and loader in, loader out, reply in.
+        assertEquals(List.of("+0", "+1", "-1", "+1"), changes);
         assertEquals(2, Constant.getPrefInt(app, "free_trial"));
         assertEquals("2 free answers left. Go Premium", activity.binding.trialText.getText().toString());
     }

@@ -140,6 +140,13 @@ public class PremiumActivityTest {
         assertEquals(1, activity.skuAdapter.selectedPosition);
         assertTrue(row(activity, 1).binding.checkBox.isChecked());
         assertFalse(row(activity, 0).binding.checkBox.isChecked());
+
+        // A row that is not in the list (position -1) selects no plan and does not crash.
+        PremiumActivity.SkuAdapter.MyViewHolder detached = (PremiumActivity.SkuAdapter.MyViewHolder)
+                activity.skuAdapter.onCreateViewHolder(activity.binding.recyclerView, 0);
+        detached.binding.itemLayout.performClick();
+        idle();
+        assertEquals(-1, activity.skuAdapter.selectedPosition);
     }
 
     @Test
