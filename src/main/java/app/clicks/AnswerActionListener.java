@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.DalraRen.Adapter.AdapterAnswer;
+import com.DalraRen.R;
 
 public final class AnswerActionListener implements View.OnClickListener {
     public final AdapterAnswer adapter;
@@ -40,9 +41,9 @@ public final class AnswerActionListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 Activity activity = adapter.activity;
-                intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131951957));
+                intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.share_subject));
                 intent.putExtra("android.intent.extra.TEXT", text);
-                activity.startActivity(Intent.createChooser(intent, activity.getString(2131951958)));
+                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)));
                 break;
             }
         }

@@ -3,6 +3,7 @@ package com.DalraRen.Activity;
 import android.view.View;
 
 import com.DalraRen.Model.PurchasePlan;
+import com.DalraRen.R;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
@@ -26,7 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     PurchasePlan plan = holder.adapter.plans.get(holder.adapter.selectedPosition);
 
-                    holder.adapter.activity.binding.buttonText.setText(holder.adapter.activity.getResources().getString(2131951973));
+                    holder.adapter.activity.binding.buttonText.setText(holder.adapter.activity.getResources().getString(R.string.subscribe_now));
                 }
                 break;
             }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.DalraRen.R;
 import com.DalraRen.Utils.Callback;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.dataBase.DataBaseChatGPT;
@@ -32,7 +33,7 @@ public final class ActivityCallbackListener implements HomeDataListener,
         if(que_act.hasStoragePermission()) {
             return;
         }
-        Toast.makeText(que_act, 2131951936, 0).show();
+        Toast.makeText(que_act, R.string.permission_storage_required, 0).show();
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.Dorvoto.Banner.BannerListner;
 import com.Dorvoto.Interstitial.ClickType;
 import com.DalraRen.Adapter.AdapterAnswer;
 import com.DalraRen.Model.MessageModel;
+import com.DalraRen.R;
 import com.DalraRen.Utils.LinearLayoutManagerWithSmoothScroller;
 import com.DalraRen.databinding.ActivityAnswerBinding;
 import com.loopj.android.http.RequestParams;
@@ -31,21 +32,21 @@ public class AnswerActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558428, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_answer, null, false);
         // Bind the layout's views; the id of the first missing one is reported
-        int id = 2131361962;
-        LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(2131361962, view);
+        int id = R.id.banner_container;
+        LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(R.id.banner_container, view);
         if (bannerContainer != null) {
-            id = 2131361990;
-            LinearLayout backButton = (LinearLayout) ViewBindings.a(2131361990, view);
+            id = R.id.btn_back;
+            LinearLayout backButton = (LinearLayout) ViewBindings.a(R.id.btn_back, view);
             if (backButton != null) {
-                id = 2131362001;
-                if ((TextView) ViewBindings.a(2131362001, view) != null) {
-                    id = 2131362204;
-                    LinearLayout actionButton = (LinearLayout) ViewBindings.a(2131362204, view);
+                id = R.id.txt_answer_title;
+                if ((TextView) ViewBindings.a(R.id.txt_answer_title, view) != null) {
+                    id = R.id.btn_regenerate;
+                    LinearLayout actionButton = (LinearLayout) ViewBindings.a(R.id.btn_regenerate, view);
                     if (actionButton != null) {
-                        id = 2131362357;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131362357, view);
+                        id = R.id.rv_answers;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.rv_answers, view);
                         if (recyclerView != null) {
                             LinearLayout root = (LinearLayout) view;
                             binding = new ActivityAnswerBinding(root, bannerContainer, backButton, actionButton, recyclerView);

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import com.DalraRen.Model.CatItemModel;
 import com.DalraRen.Model.CategoryModel;
 import com.DalraRen.Model.MessageModel;
+import com.DalraRen.R;
 import com.DalraRen.Utils.Callback;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.dataBase.DataBaseChatGPT;
@@ -84,10 +85,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final void showNoInternetDialog() {
         if (dialog != null) dialog.dismiss();
-        dialog = new Dialog(BaseActivity.this, 2132017734);
+        dialog = new Dialog(BaseActivity.this, R.style.DialogTheme);
         DailogNoInternetBinding pop_binding = DailogNoInternetBinding.inflate(getLayoutInflater());
-        pop_binding.titleText.setText(2131951982);
-        pop_binding.messageText.setText(2131951981);
+        pop_binding.titleText.setText(R.string.maintenance_title);
+        pop_binding.messageText.setText(R.string.maintenance_message);
 
         dialog.setContentView(pop_binding.root);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -251,7 +252,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void showPrivacyPolicy() {
-        final Dialog dialog = new Dialog(BaseActivity.this, 2132017734);
+        final Dialog dialog = new Dialog(BaseActivity.this, R.style.DialogTheme);
         final DailogPolicyBinding pop_binding = DailogPolicyBinding.inflate(getLayoutInflater());
         final TextView tv = pop_binding.bodyText;
         dialog.setContentView(pop_binding.root);
@@ -286,7 +287,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final void showTermsOfUse() {
-        final Dialog dialog = new Dialog(BaseActivity.this, 2132017734);
+        final Dialog dialog = new Dialog(BaseActivity.this, R.style.DialogTheme);
         final DailogPolicyBinding pop_binding = DailogPolicyBinding.inflate(getLayoutInflater());
         final TextView tv = pop_binding.bodyText;
         dialog.setContentView(pop_binding.root);

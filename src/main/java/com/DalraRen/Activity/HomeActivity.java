@@ -16,6 +16,7 @@ import com.Dorvoto.Banner.BannerListner;
 import com.Dorvoto.Interstitial.ClickType;
 import com.DalraRen.Adapter.AdapterHomeCategory;
 import com.DalraRen.Model.CategoryModel;
+import com.DalraRen.R;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.Web_Api.WebApiHelper;
 import com.DalraRen.dataBase.DataBaseChatGPT;
@@ -38,24 +39,24 @@ public class HomeActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View view = getLayoutInflater().inflate(2131558429, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
         // Bind the layout's views; the id of the first missing one is reported
-        int id = 2131361962;
-        LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(2131361962, view);
+        int id = R.id.banner_container;
+        LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(R.id.banner_container, view);
         if (bannerContainer != null) {
-            id = 2131361991;
-            LinearLayout actionButton = (LinearLayout) ViewBindings.a(2131361991, view);
+            id = R.id.btn_nav;
+            LinearLayout actionButton = (LinearLayout) ViewBindings.a(R.id.btn_nav, view);
             if (actionButton != null) {
-                id = 2131361994;
-                if ((LinearLayout) ViewBindings.a(2131361994, view) != null) {
-                    id = 2131361997;
-                    LinearLayout menuButton = (LinearLayout) ViewBindings.a(2131361997, view);
+                id = R.id.btn_settings;
+                if ((LinearLayout) ViewBindings.a(R.id.btn_settings, view) != null) {
+                    id = R.id.btn_action;
+                    LinearLayout menuButton = (LinearLayout) ViewBindings.a(R.id.btn_action, view);
                     if (menuButton != null) {
-                        id = 2131362355;
-                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131362355, view);
+                        id = R.id.rv_categories;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.rv_categories, view);
                         if (recyclerView != null) {
-                            id = 2131362529;
-                            if ((TextView) ViewBindings.a(2131362529, view) != null) {
+                            id = R.id.txt_title;
+                            if ((TextView) ViewBindings.a(R.id.txt_title, view) != null) {
                                 LinearLayout root = (LinearLayout) view;
                                 binding = new ActivityHomeBinding(root, bannerContainer, actionButton, menuButton, recyclerView);
                                 setContentView(root);

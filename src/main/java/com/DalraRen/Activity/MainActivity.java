@@ -22,6 +22,7 @@ import com.Dorvoto.Dorvoto;
 import com.Dorvoto.Banner.BannerListner;
 import com.DalraRen.Adapter.AdapterChats;
 import com.DalraRen.Model.MessageModel;
+import com.DalraRen.R;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.Utils.LinearLayoutManagerWithSmoothScroller;
 import com.DalraRen.Web_Api.WebApiHelper;
@@ -57,7 +58,7 @@ public class MainActivity extends BaseActivity {
         Constant.runInBackground(new MessageRollbackTask(this, 0, messageModel));
         if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
             this.binding.trialText.setVisibility(View.VISIBLE);
-            this.binding.trialText.setText(Html.fromHtml(String.format(getString(2131951977), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
+            this.binding.trialText.setText(Html.fromHtml(String.format(getString(R.string.free_trial_left), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
             return;
         }
         this.binding.trialText.setVisibility(View.GONE);
@@ -73,18 +74,18 @@ public class MainActivity extends BaseActivity {
     }
 
     public static void showUpdateDialog(final MainActivity mainActivity) {
-        String string = mainActivity.getString(2131951994);
-        String string2 = mainActivity.getString(2131951978);
+        String string = mainActivity.getString(R.string.update_downloaded_title);
+        String string2 = mainActivity.getString(R.string.update_install);
         String string3;
         String string4;
         if (getUpdateType() == 1) {
-            string4 = mainActivity.getString(2131951976);
-            string3 = mainActivity.getString(2131951992);
+            string4 = mainActivity.getString(R.string.update_exit);
+            string3 = mainActivity.getString(R.string.update_downloaded_required_msg);
         } else {
-            string4 = mainActivity.getString(2131951975);
-            string3 = mainActivity.getString(2131951993);
+            string4 = mainActivity.getString(R.string.update_later);
+            string3 = mainActivity.getString(R.string.update_downloaded_optional_msg);
         }
-        Dialog dialog = new Dialog(mainActivity, 2132017734);
+        Dialog dialog = new Dialog(mainActivity, R.style.DialogTheme);
         DailogAppUpdateBinding inflate = DailogAppUpdateBinding.inflate(mainActivity.getLayoutInflater());
         inflate.titleText.setText(string);
         inflate.messageText.setText(string3);
@@ -114,37 +115,37 @@ public class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558430, null, false);
-        int missingId = 2131361962;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(2131361962, inflate);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        int missingId = R.id.banner_container;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.a(R.id.banner_container, inflate);
         if (linearLayout != null) {
-            missingId = 2131361990;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(2131361990, inflate);
+            missingId = R.id.btn_back;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.a(R.id.btn_back, inflate);
             if (linearLayout2 != null) {
-                missingId = 2131361991;
-                if (ViewBindings.a(2131361991, inflate) != null) {
-                    missingId = 2131361994;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(2131361994, inflate);
+                missingId = R.id.btn_nav;
+                if (ViewBindings.a(R.id.btn_nav, inflate) != null) {
+                    missingId = R.id.btn_settings;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.a(R.id.btn_settings, inflate);
                     if (linearLayout3 != null) {
-                        missingId = 2131361996;
-                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.a(2131361996, inflate);
+                        missingId = R.id.btn_home;
+                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.a(R.id.btn_home, inflate);
                         if (linearLayout4 != null) {
-                            missingId = 2131361997;
-                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.a(2131361997, inflate);
+                            missingId = R.id.btn_action;
+                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.a(R.id.btn_action, inflate);
                             if (linearLayout5 != null) {
-                                missingId = 2131361998;
-                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.a(2131361998, inflate);
+                                missingId = R.id.btn_mic;
+                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.a(R.id.btn_mic, inflate);
                                 if (linearLayout6 != null) {
-                                    missingId = 2131362097;
-                                    EditText editText = (EditText) ViewBindings.a(2131362097, inflate);
+                                    missingId = R.id.edit_message;
+                                    EditText editText = (EditText) ViewBindings.a(R.id.edit_message, inflate);
                                     if (editText != null) {
-                                        missingId = 2131362354;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(2131362354, inflate);
+                                        missingId = R.id.rv_messages;
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.rv_messages, inflate);
                                         if (recyclerView != null) {
-                                            missingId = 2131362529;
-                                            if (ViewBindings.a(2131362529, inflate) != null) {
-                                                missingId = 2131362536;
-                                                TextView textView = (TextView) ViewBindings.a(2131362536, inflate);
+                                            missingId = R.id.txt_title;
+                                            if (ViewBindings.a(R.id.txt_title, inflate) != null) {
+                                                missingId = R.id.txt_trial;
+                                                TextView textView = (TextView) ViewBindings.a(R.id.txt_trial, inflate);
                                                 if (textView != null) {
                                                     this.binding = new ActivityMainBinding((LinearLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, editText, recyclerView, textView);
                                                     setContentView((View) (LinearLayout) inflate);
@@ -233,7 +234,7 @@ public class MainActivity extends BaseActivity {
         }
         if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
             this.binding.trialText.setVisibility(View.VISIBLE);
-            this.binding.trialText.setText(Html.fromHtml(String.format(getString(2131951977), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
+            this.binding.trialText.setText(Html.fromHtml(String.format(getString(R.string.free_trial_left), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
         } else {
             this.binding.trialText.setVisibility(View.GONE);
         }
@@ -261,11 +262,11 @@ public class MainActivity extends BaseActivity {
     }
 
     public final void showUpdateNoticeDialog() {
-        String string = getString(2131951996);
-        String string2 = getString(2131951995);
-        String string3 = getString(2131951984);
-        String string4 = getString(2131951976);
-        Dialog dialog = new Dialog(this, 2132017734);
+        String string = getString(R.string.update_required_title);
+        String string2 = getString(R.string.update_required_msg);
+        String string3 = getString(R.string.update_retry);
+        String string4 = getString(R.string.update_exit);
+        Dialog dialog = new Dialog(this, R.style.DialogTheme);
         DailogAppUpdateBinding inflate = DailogAppUpdateBinding.inflate(getLayoutInflater());
         inflate.titleText.setText(string);
         inflate.messageText.setText(string2);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.DalraRen.Model.PurchasePlan;
+import com.DalraRen.R;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.Utils.DateDiff;
 import com.DalraRen.Utils.ProgressDialog;
@@ -63,7 +64,7 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
                 Toast.makeText(this, billingResult.b, Toast.LENGTH_LONG).show();
                 break;
             case 7: // item already owned
-                Toast.makeText(this, 2131951699, Toast.LENGTH_LONG).show();
+                Toast.makeText(this, R.string.already_subscribed, Toast.LENGTH_LONG).show();
                 break;
         }
     }
@@ -196,7 +197,7 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
         public SkuAdapter(ArrayList plans) {
             this.plans = plans;
             PurchasePlan purchasePlan = ((ArrayList<PurchasePlan>) this.plans).get(0);
-            binding.buttonText.setText(getResources().getString(2131951973));
+            binding.buttonText.setText(getResources().getString(R.string.subscribe_now));
         }
 
         @Override
@@ -204,10 +205,10 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
             MyViewHolder viewHolder = (MyViewHolder) holder;
             final PurchasePlan plan = ((ArrayList<PurchasePlan>) this.plans).get(position);
             if (selectedPosition == position) {
-                viewHolder.binding.itemLayout.setBackgroundResource(2131230991);
+                viewHolder.binding.itemLayout.setBackgroundResource(R.drawable.bg_plan_selected);
                 viewHolder.binding.checkBox.setChecked(true);
             } else {
-                viewHolder.binding.itemLayout.setBackgroundResource(2131230990);
+                viewHolder.binding.itemLayout.setBackgroundResource(R.drawable.bg_plan);
                 viewHolder.binding.checkBox.setChecked(false);
             }
 
@@ -242,7 +243,7 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
     }
 
     public void showPlanDetails(JSONObject planObj) {
-        Dialog dialog = new Dialog(this, 2132017734);
+        Dialog dialog = new Dialog(this, R.style.DialogTheme);
         final DailogPlandetailBinding binding = DailogPlandetailBinding.inflate(getLayoutInflater());
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

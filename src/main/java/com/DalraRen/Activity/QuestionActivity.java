@@ -26,6 +26,7 @@ import com.Dorvoto.Banner.BannerListner;
 import com.Dorvoto.Interstitial.ClickType;
 import com.DalraRen.Model.CatItemModel;
 import com.DalraRen.Model.MessageModel;
+import com.DalraRen.R;
 import com.DalraRen.databinding.ActivityQuestionBinding;
 import com.bumptech.glide.Glide;
 import com.loopj.android.http.RequestParams;
@@ -66,7 +67,7 @@ public class QuestionActivity extends BaseActivity {
 
         // Set category image, falling back to the default drawable
         @SuppressLint("DiscouragedApi") int id = getResources().getIdentifier(itemModel.thumb, "drawable", getPackageName());
-        if (id == 0) Glide.with(this).load(2131231072).into(binding.categoryImage);
+        if (id == 0) Glide.with(this).load(R.drawable.default_bg).into(binding.categoryImage);
         else Glide.with(this).load(id).into(binding.categoryImage);
 
         // Set Data
@@ -104,19 +105,19 @@ public class QuestionActivity extends BaseActivity {
             case 2 -> {
                 binding.imageUploadLayout.setVisibility(View.GONE);
                 binding.imageTypeLayout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(2131231066).into(binding.imageTypeIcon);
+                Glide.with(this).load(R.drawable.ic_type_2).into(binding.imageTypeIcon);
             }
 
             case 3 -> {
                 binding.imageUploadLayout.setVisibility(View.GONE);
                 binding.imageTypeLayout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(2131231088).into(binding.imageTypeIcon);
+                Glide.with(this).load(R.drawable.ic_type_3).into(binding.imageTypeIcon);
             }
 
             case 4 -> {
                 binding.imageUploadLayout.setVisibility(View.GONE);
                 binding.imageTypeLayout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(2131231090).into(binding.imageTypeIcon);
+                Glide.with(this).load(R.drawable.ic_type_4).into(binding.imageTypeIcon);
             }
         }
 
@@ -131,17 +132,17 @@ public class QuestionActivity extends BaseActivity {
             case 2 -> {
                 binding.fileUploadLayout.setVisibility(View.GONE);
                 binding.fileTypeLayout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(2131231066).into(binding.fileTypeIcon);
+                Glide.with(this).load(R.drawable.ic_type_2).into(binding.fileTypeIcon);
             }
             case 3 -> {
                 binding.fileUploadLayout.setVisibility(View.GONE);
                 binding.fileTypeLayout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(2131231088).into(binding.fileTypeIcon);
+                Glide.with(this).load(R.drawable.ic_type_3).into(binding.fileTypeIcon);
             }
             case 4 -> {
                 binding.fileUploadLayout.setVisibility(View.GONE);
                 binding.fileTypeLayout.setVisibility(View.VISIBLE);
-                Glide.with(this).load(2131231090).into(binding.fileTypeIcon);
+                Glide.with(this).load(R.drawable.ic_type_4).into(binding.fileTypeIcon);
             }
         }
 
@@ -246,10 +247,10 @@ public class QuestionActivity extends BaseActivity {
                 // A denial with no rationale to show means the system will not prompt again, so
                 // the user is sent to this app's settings page instead.
                 if (!shouldShowRequestPermissionRationale(permissions[0])) {
-                    Dialog d = new Dialog(this, 2132017734);
-                    View dialogView = getLayoutInflater().inflate(2131558464, null, false);
-                    TextView cancelText = dialogView.findViewById(2131362528);
-                    TextView settingsText = dialogView.findViewById(2131362527);
+                    Dialog d = new Dialog(this, R.style.DialogTheme);
+                    View dialogView = getLayoutInflater().inflate(R.layout.dailog_permission, null, false);
+                    TextView cancelText = dialogView.findViewById(R.id.txt_cancel);
+                    TextView settingsText = dialogView.findViewById(R.id.txt_open_settings);
                     d.setContentView(dialogView);
                     d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     d.setCancelable(false);

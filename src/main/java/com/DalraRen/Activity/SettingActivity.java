@@ -35,7 +35,7 @@ public class SettingActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         LayoutInflater inflater = getLayoutInflater();
-        View root = inflater.inflate(2131558433, null, false);
+        View root = inflater.inflate(R.layout.activity_setting, null, false);
 
         // Look up every view of the layout; a missing one is reported by its resource name
         int id;
@@ -43,23 +43,23 @@ public class SettingActivity extends BaseActivity {
         {
             // Each lookup first stores its ID in id, so the throw at the end names the view that
             // was missing.
-            id = 2131361990;
+            id = R.id.btn_back;
             LinearLayout exit = (LinearLayout) ViewBindings.a(id, root);
             if (exit == null) break missingId;
-            id = 2131361991;
+            id = R.id.btn_nav;
             LinearLayout back = (LinearLayout) ViewBindings.a(id, root);
             if (back == null) break missingId;
-            id = 2131361994;
+            id = R.id.btn_settings;
             // These views must exist but are not kept; the binding does not take them.
             if ((LinearLayout) ViewBindings.a(id, root) == null) break missingId;
-            id = 2131361997;
+            id = R.id.btn_action;
             if ((LinearLayout) ViewBindings.a(id, root) == null) break missingId;
-            id = 2131362006;
+            id = R.id.cell_night_mode;
             if ((RelativeLayout) ViewBindings.a(id, root) == null) break missingId;
-            id = 2131362017;
+            id = R.id.cell_night_mode_switch;
             AppCompatCheckBox cellNightModeSwitch = (AppCompatCheckBox) ViewBindings.a(id, root);
             if (cellNightModeSwitch == null) break missingId;
-            id = 2131362210;
+            id = R.id.ads_loader;
             View adsLoaderView = ViewBindings.a(id, root);
             if (adsLoaderView == null) break missingId;
 
@@ -68,43 +68,43 @@ public class SettingActivity extends BaseActivity {
             // reported through adsId and that view's resources.
             adsMissingId:
             {
-                adsId = 2131361864;
+                adsId = R.id.ad_icon;
                 if ((ImageView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
-                adsId = 2131361865;
+                adsId = R.id.ad_headline;
                 if ((TextView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
-                adsId = 2131361866;
+                adsId = R.id.ad_call_to_action;
                 if ((AppCompatButton) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
-                adsId = 2131361870;
+                adsId = R.id.ad_body;
                 if ((TextView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
-                adsId = 2131361871;
+                adsId = R.id.ad_media;
                 if ((ImageView) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
-                adsId = 2131362213;
+                adsId = R.id.ad_container;
                 if ((LinearLayout) ViewBindings.a(adsId, adsLoaderView) == null) break adsMissingId;
                 // The loader's root must be a LinearLayoutCompat, or this cast fails.
                 ViewAdsLoaderBinding adsLoader = new ViewAdsLoaderBinding((LinearLayoutCompat) adsLoaderView);
 
                 // Misses from here on break the outer label, so id, not adsId, names them.
-                id = 2131362294;
+                id = R.id.native_ad_layout;
                 LinearLayout adLayout = (LinearLayout) ViewBindings.a(id, root);
                 if (adLayout == null) break missingId;
-                id = 2131362529;
+                id = R.id.txt_title;
                 if ((TextView) ViewBindings.a(id, root) == null) break missingId;
-                id = 2131362530;
+                id = R.id.txt_privacy;
                 TextView privacy = (TextView) ViewBindings.a(id, root);
                 if (privacy == null) break missingId;
-                id = 2131362547;
+                id = R.id.txt_facebook;
                 TextView facebook = (TextView) ViewBindings.a(id, root);
                 if (facebook == null) break missingId;
-                id = 2131362553;
+                id = R.id.txt_more_apps;
                 TextView moreApp = (TextView) ViewBindings.a(id, root);
                 if (moreApp == null) break missingId;
-                id = 2131362555;
+                id = R.id.txt_share_app;
                 TextView shareApp = (TextView) ViewBindings.a(id, root);
                 if (shareApp == null) break missingId;
-                id = 2131362557;
+                id = R.id.txt_rate_app;
                 TextView rateApp = (TextView) ViewBindings.a(id, root);
                 if (rateApp == null) break missingId;
-                id = 2131362558;
+                id = R.id.txt_terms;
                 TextView termss = (TextView) ViewBindings.a(id, root);
                 if (termss == null) break missingId;
 

@@ -34,9 +34,9 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2: {
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(2131951957));
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.share_subject));
                 intent.putExtra(Intent.EXTRA_TEXT, storeLink);
-                activity.startActivity(Intent.createChooser(intent, activity.getString(2131951958)));
+                activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_via)));
                 break;
             }
             case 3:

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.viewbinding.ViewBindings;
 
+import com.DalraRen.R;
 import com.DalraRen.Utils.Constant;
 import com.DalraRen.databinding.DailogNoInternetBinding;
 import com.airbnb.lottie.LottieAnimationView;
@@ -64,10 +65,10 @@ public class SplashActivity extends BaseActivity {
         // 0 maps to follow-system (-1), anything else to night (2), matching what
         // SettingActivity$1 stores.
         AppCompatDelegate.setDefaultNightMode(Constant.getPrefInt(getApplicationContext(), "Theme_Mode") == 0 ? -1 : 2);
-        View view = getLayoutInflater().inflate(2131558435, null, false);
-        int id = 2131361929;
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int id = R.id.animation_view;
         if ((LottieAnimationView) ViewBindings.a(id, view) != null) {
-            id = 2131362217;
+            id = R.id.splash_container;
             if ((LinearLayout) ViewBindings.a(id, view) != null) {
                 setContentView((LinearLayout) view);
 
@@ -183,7 +184,7 @@ public class SplashActivity extends BaseActivity {
      */
     public final void showNoInternetDialog2() {
         Constant.logEvent(SplashActivity.this, "splash_conn_dialog_show");
-        this.noInternetDialog = new Dialog(this, 2132017734);
+        this.noInternetDialog = new Dialog(this, R.style.DialogTheme);
         DailogNoInternetBinding binding = DailogNoInternetBinding.inflate(getLayoutInflater());
         this.noInternetDialog.setContentView(binding.getRoot());
         // Color 0 gives a fully transparent window background.

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.DalraRen.Model.MessageModel;
+import com.DalraRen.R;
 import com.DalraRen.databinding.ViewAnswerItemBinding;
 
 import app.clicks.AnswerActionListener;
@@ -37,19 +38,19 @@ public class AdapterAnswer extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view = activity.getLayoutInflater().inflate(2131558594, parent, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.view_answer_item, parent, false);
         // Bind the child views by hand and report the first one that is missing
-        int missingId = 2131362163;
-        ImageView likeButton = (ImageView) ViewBindings.a(2131362163, view);
+        int missingId = R.id.btn_copy;
+        ImageView likeButton = (ImageView) ViewBindings.a(R.id.btn_copy, view);
         if (likeButton != null) {
-            missingId = 2131362164;
-            ImageView dislikeButton = (ImageView) ViewBindings.a(2131362164, view);
+            missingId = R.id.btn_share;
+            ImageView dislikeButton = (ImageView) ViewBindings.a(R.id.btn_share, view);
             if (dislikeButton != null) {
-                missingId = 2131362543;
-                TextView messageText = (TextView) ViewBindings.a(2131362543, view);
+                missingId = R.id.txt_message;
+                TextView messageText = (TextView) ViewBindings.a(R.id.txt_message, view);
                 if (messageText != null) {
-                    missingId = 2131362554;
-                    TextView indexText = (TextView) ViewBindings.a(2131362554, view);
+                    missingId = R.id.txt_index;
+                    TextView indexText = (TextView) ViewBindings.a(R.id.txt_index, view);
                     if (indexText != null) {
                         ViewAnswerItemBinding binding = new ViewAnswerItemBinding((LinearLayout) view, likeButton,
                                 dislikeButton, messageText, indexText);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.DalraRen.Model.MessageModel;
+import com.DalraRen.R;
 import com.DalraRen.databinding.ViewChatItemLeftBinding;
 import com.DalraRen.databinding.ViewChatItemRightBinding;
 import com.DalraRen.databinding.ViewChatLoaderBinding;
@@ -42,35 +43,35 @@ public class AdapterChats extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            View view = activity.getLayoutInflater().inflate(2131558597, parent, false);
-            TextView messageText = (TextView) ViewBindings.a(2131362543, view);
+            View view = activity.getLayoutInflater().inflate(R.layout.view_chat_item_right, parent, false);
+            TextView messageText = (TextView) ViewBindings.a(R.id.txt_message, view);
             if (messageText == null) {
                 throw new NullPointerException(
-                        "Missing required view with ID: ".concat(view.getResources().getResourceName(2131362543)));
+                        "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.txt_message)));
             }
             ViewChatItemRightBinding binding = new ViewChatItemRightBinding((LinearLayout) view, messageText);
             return new ChatRightViewHolder(binding);
         } else if (viewType == 3) {
-            View view = activity.getLayoutInflater().inflate(2131558598, parent, false);
+            View view = activity.getLayoutInflater().inflate(R.layout.view_chat_loader, parent, false);
             // The loader holder keeps no reference to the animation view. This lookup only
             // requires that the layout contains it.
-            if ((LottieAnimationView) ViewBindings.a(2131361929, view) == null) {
+            if ((LottieAnimationView) ViewBindings.a(R.id.animation_view, view) == null) {
                 throw new NullPointerException(
-                        "Missing required view with ID: ".concat(view.getResources().getResourceName(2131361929)));
+                        "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.animation_view)));
             }
             ViewChatLoaderBinding binding = new ViewChatLoaderBinding((LinearLayout) view);
             return new MsgLoaderViewHolder(binding);
         } else {
-            View view = activity.getLayoutInflater().inflate(2131558596, parent, false);
+            View view = activity.getLayoutInflater().inflate(R.layout.view_chat_item_left, parent, false);
             // Bind the child views by hand and report the first one that is missing
-            int missingId = 2131362163;
-            ImageView avatarView = (ImageView) ViewBindings.a(2131362163, view);
+            int missingId = R.id.btn_copy;
+            ImageView avatarView = (ImageView) ViewBindings.a(R.id.btn_copy, view);
             if (avatarView != null) {
-                missingId = 2131362164;
-                ImageView statusIcon = (ImageView) ViewBindings.a(2131362164, view);
+                missingId = R.id.btn_share;
+                ImageView statusIcon = (ImageView) ViewBindings.a(R.id.btn_share, view);
                 if (statusIcon != null) {
-                    missingId = 2131362543;
-                    TextView messageText = (TextView) ViewBindings.a(2131362543, view);
+                    missingId = R.id.txt_message;
+                    TextView messageText = (TextView) ViewBindings.a(R.id.txt_message, view);
                     if (messageText != null) {
                         ViewChatItemLeftBinding binding = new ViewChatItemLeftBinding((LinearLayout) view,
                                 avatarView, statusIcon, messageText);

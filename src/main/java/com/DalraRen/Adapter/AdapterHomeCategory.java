@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.DalraRen.Model.CatItemModel;
 import com.DalraRen.Model.CategoryModel;
+import com.DalraRen.R;
 import com.DalraRen.databinding.ViewHomeCategoryBinding;
 
 import java.util.ArrayList;
@@ -38,13 +39,13 @@ public class AdapterHomeCategory extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view = activity.getLayoutInflater().inflate(2131558599, parent, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.view_home_category, parent, false);
         // Bind the child views by hand and report the first one that is missing
-        int missingId = 2131362356;
-        RecyclerView itemsView = (RecyclerView) ViewBindings.a(2131362356, view);
+        int missingId = R.id.rv_items;
+        RecyclerView itemsView = (RecyclerView) ViewBindings.a(R.id.rv_items, view);
         if (itemsView != null) {
-            missingId = 2131362541;
-            TextView titleText = (TextView) ViewBindings.a(2131362541, view);
+            missingId = R.id.txt_item_title;
+            TextView titleText = (TextView) ViewBindings.a(R.id.txt_item_title, view);
             if (titleText != null) {
                 ViewHomeCategoryBinding binding = new ViewHomeCategoryBinding((LinearLayout) view, itemsView,
                         titleText);

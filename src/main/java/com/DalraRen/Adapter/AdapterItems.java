@@ -47,19 +47,19 @@ public class AdapterItems extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view = activity.getLayoutInflater().inflate(2131558595, parent, false);
+        View view = activity.getLayoutInflater().inflate(R.layout.view_category_item, parent, false);
         // Bind the child views by hand and report the first one that is missing
-        int missingId = 2131362165;
-        ImageView iconView = (ImageView) ViewBindings.a(2131362165, view);
+        int missingId = R.id.img_icon;
+        ImageView iconView = (ImageView) ViewBindings.a(R.id.img_icon, view);
         if (iconView != null) {
-            missingId = 2131362186;
-            LinearLayout itemLayout = (LinearLayout) ViewBindings.a(2131362186, view);
+            missingId = R.id.item_layout;
+            LinearLayout itemLayout = (LinearLayout) ViewBindings.a(R.id.item_layout, view);
             if (itemLayout != null) {
-                missingId = 2131362540;
-                TextView subtitleText = (TextView) ViewBindings.a(2131362540, view);
+                missingId = R.id.txt_subtitle;
+                TextView subtitleText = (TextView) ViewBindings.a(R.id.txt_subtitle, view);
                 if (subtitleText != null) {
-                    missingId = 2131362541;
-                    TextView titleText = (TextView) ViewBindings.a(2131362541, view);
+                    missingId = R.id.txt_item_title;
+                    TextView titleText = (TextView) ViewBindings.a(R.id.txt_item_title, view);
                     if (titleText != null) {
                         ViewCategoryItemBinding binding = new ViewCategoryItemBinding((ConstraintLayout) view,
                                 iconView, itemLayout, subtitleText, titleText);

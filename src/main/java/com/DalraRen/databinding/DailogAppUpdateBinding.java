@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.DalraRen.R;
+
 public final class DailogAppUpdateBinding implements ViewBinding {
     public final TextView cancelButton;
 
@@ -39,24 +41,24 @@ public final class DailogAppUpdateBinding implements ViewBinding {
      * root itself.
      */
     public static DailogAppUpdateBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558462, null, false);
+        View root = inflater.inflate(R.layout.dailog_app_update, null, false);
         // id always holds the view about to be looked up, so the exception below names the first
         // one that came back null.
-        int id = 2131362212;
+        int id = R.id.dialog_container;
         // This LinearLayout must exist in the layout even though the binding keeps no field for
         // it.
-        if ((LinearLayout) ViewBindings.a(2131362212, root) != null) {
-            id = 2131362531;
-            TextView titleText = (TextView) ViewBindings.a(2131362531, root);
+        if ((LinearLayout) ViewBindings.a(R.id.dialog_container, root) != null) {
+            id = R.id.dialog_title;
+            TextView titleText = (TextView) ViewBindings.a(R.id.dialog_title, root);
             if (titleText != null) {
-                id = 2131362559;
-                TextView messageText = (TextView) ViewBindings.a(2131362559, root);
+                id = R.id.dialog_text;
+                TextView messageText = (TextView) ViewBindings.a(R.id.dialog_text, root);
                 if (messageText != null) {
-                    id = 2131362563;
-                    TextView updateButton = (TextView) ViewBindings.a(2131362563, root);
+                    id = R.id.btn_update;
+                    TextView updateButton = (TextView) ViewBindings.a(R.id.btn_update, root);
                     if (updateButton != null) {
-                        id = 2131362562;
-                        TextView cancelButton = (TextView) ViewBindings.a(2131362562, root);
+                        id = R.id.btn_cancel;
+                        TextView cancelButton = (TextView) ViewBindings.a(R.id.btn_cancel, root);
                         if (cancelButton != null) {
                             // The inflated root must be a RelativeLayout, or this cast throws
                             // ClassCastException.

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.DalraRen.R;
+
 public final class DailogNoInternetBinding implements ViewBinding {
     public final RelativeLayout root;
 
@@ -35,20 +37,20 @@ public final class DailogNoInternetBinding implements ViewBinding {
      * Inflates with no parent view. The caller is responsible for placing the returned root.
      */
     public static DailogNoInternetBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558463, null, false);
+        View root = inflater.inflate(R.layout.dailog_no_internet, null, false);
         // Set before every lookup so the thrown message names the first required view that was
         // null.
-        int id = 2131362212;
+        int id = R.id.dialog_container;
         // Required LinearLayout with no matching field. A layout without it fails here.
-        if ((LinearLayout) ViewBindings.a(2131362212, root) != null) {
-            id = 2131362533;
-            TextView titleText = (TextView) ViewBindings.a(2131362533, root);
+        if ((LinearLayout) ViewBindings.a(R.id.dialog_container, root) != null) {
+            id = R.id.dialog_title_net;
+            TextView titleText = (TextView) ViewBindings.a(R.id.dialog_title_net, root);
             if (titleText != null) {
-                id = 2131362539;
-                TextView messageText = (TextView) ViewBindings.a(2131362539, root);
+                id = R.id.dialog_message;
+                TextView messageText = (TextView) ViewBindings.a(R.id.dialog_message, root);
                 if (messageText != null) {
-                    id = 2131362561;
-                    TextView retryButton = (TextView) ViewBindings.a(2131362561, root);
+                    id = R.id.btn_retry;
+                    TextView retryButton = (TextView) ViewBindings.a(R.id.btn_retry, root);
                     if (retryButton != null) {
                         // Throws ClassCastException if the layout's root is not a RelativeLayout.
                         return new DailogNoInternetBinding((RelativeLayout) root, titleText, messageText,

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.DalraRen.R;
+
 public final class DailogPolicyBinding implements ViewBinding {
     public final TextView acceptButton;
 
@@ -36,19 +38,19 @@ public final class DailogPolicyBinding implements ViewBinding {
      * NullPointerException names the failing ID.
      */
     public static DailogPolicyBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558466, null, false);
+        View root = inflater.inflate(R.layout.dailog_policy, null, false);
         // Updated ahead of each lookup so the error message reports exactly which view was null.
-        int id = 2131362212;
+        int id = R.id.dialog_container;
         // Checked only for presence. No field keeps this LinearLayout.
-        if ((LinearLayout) ViewBindings.a(2131362212, root) != null) {
-            id = 2131362531;
-            TextView titleText = (TextView) ViewBindings.a(2131362531, root);
+        if ((LinearLayout) ViewBindings.a(R.id.dialog_container, root) != null) {
+            id = R.id.dialog_title;
+            TextView titleText = (TextView) ViewBindings.a(R.id.dialog_title, root);
             if (titleText != null) {
-                id = 2131362539;
-                TextView bodyText = (TextView) ViewBindings.a(2131362539, root);
+                id = R.id.dialog_message;
+                TextView bodyText = (TextView) ViewBindings.a(R.id.dialog_message, root);
                 if (bodyText != null) {
-                    id = 2131362559;
-                    TextView acceptButton = (TextView) ViewBindings.a(2131362559, root);
+                    id = R.id.dialog_text;
+                    TextView acceptButton = (TextView) ViewBindings.a(R.id.dialog_text, root);
                     if (acceptButton != null) {
                         // The root must be a RelativeLayout, otherwise this cast throws.
                         return new DailogPolicyBinding((RelativeLayout) root, titleText, bodyText,

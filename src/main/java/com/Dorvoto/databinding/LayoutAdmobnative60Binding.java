@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.Dorvoto.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -46,44 +47,44 @@ public final class LayoutAdmobnative60Binding implements ViewBinding {
     public static LayoutAdmobnative60Binding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller decides where the root is
         // placed.
-        View rootView = inflater.inflate(2131558486, null, false);
+        View rootView = inflater.inflate(R.layout.layout_admobnative60, null, false);
         // Holds the id of the latest lookup, so after the block it names the view that was
         // missing.
         int id;
         // Any null lookup breaks out of this labeled block; reaching the return means every view
         // was found.
         missingId: {
-            id = 2131361864;
+            id = R.id.ad_icon;
             ImageView adIcon = (ImageView) ViewBindings.a(id, rootView);
             if (adIcon == null) {
                 break missingId;
             }
 
-            id = 2131361865;
+            id = R.id.ad_headline;
             TextView adHeadline = (TextView) ViewBindings.a(id, rootView);
             if (adHeadline == null) {
                 break missingId;
             }
 
-            id = 2131361866;
+            id = R.id.ad_call_to_action;
             AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.a(id, rootView);
             if (adCallToAction == null) {
                 break missingId;
             }
 
-            id = 2131361870;
+            id = R.id.ad_body;
             TextView adBody = (TextView) ViewBindings.a(id, rootView);
             if (adBody == null) {
                 break missingId;
             }
 
-            id = 2131361871;
+            id = R.id.ad_media;
             MediaView adMedia = (MediaView) ViewBindings.a(id, rootView);
             if (adMedia == null) {
                 break missingId;
             }
 
-            id = 2131362213;
+            id = R.id.ad_container;
             RelativeLayout adContainer = (RelativeLayout) ViewBindings.a(id, rootView);
             if (adContainer == null) {
                 break missingId;

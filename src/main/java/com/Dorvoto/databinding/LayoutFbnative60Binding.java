@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.Dorvoto.R;
 import com.facebook.ads.MediaView;
 
 /**
@@ -30,12 +31,12 @@ public final class LayoutFbnative60Binding implements ViewBinding {
      * Inflated with no parent and not attached; a missing child view throws, naming that view.
      */
     public static LayoutFbnative60Binding inflate(LayoutInflater inflater) {
-        View rootView = inflater.inflate(2131558488, null, false);
+        View rootView = inflater.inflate(R.layout.layout_fbnative60, null, false);
         // Holds the id of the latest lookup so the error after the block can name the missing
         // view.
         int id;
         missingId: {
-            id = 2131361867;
+            id = R.id.ad_choices_container;
             LinearLayout adChoicesContainer = (LinearLayout) ViewBindings.a(id, rootView);
             if (adChoicesContainer == null) {
                 break missingId;
@@ -45,31 +46,31 @@ public final class LayoutFbnative60Binding implements ViewBinding {
             // RelativeLayout.
             RelativeLayout adContainer = (RelativeLayout) rootView;
 
-            id = 2131362287;
+            id = R.id.fb_call_to_action;
             Button adCallToAction = (Button) ViewBindings.a(id, rootView);
             if (adCallToAction == null) {
                 break missingId;
             }
 
-            id = 2131362290;
+            id = R.id.fb_headline;
             TextView adHeadline = (TextView) ViewBindings.a(id, rootView);
             if (adHeadline == null) {
                 break missingId;
             }
 
-            id = 2131362291;
+            id = R.id.fb_body;
             TextView adBody = (TextView) ViewBindings.a(id, rootView);
             if (adBody == null) {
                 break missingId;
             }
 
-            id = 2131362292;
+            id = R.id.fb_advertiser_name;
             TextView advertiserName = (TextView) ViewBindings.a(id, rootView);
             if (advertiserName == null) {
                 break missingId;
             }
 
-            id = 2131362297;
+            id = R.id.fb_media;
             MediaView adMedia = (MediaView) ViewBindings.a(id, rootView);
             if (adMedia == null) {
                 break missingId;

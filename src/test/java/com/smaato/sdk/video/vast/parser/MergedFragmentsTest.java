@@ -19,10 +19,17 @@ import com.smaato.sdk.banner.injections.BannerModuleInterface;
 import com.smaato.sdk.core.appconfigcheck.AppConfigChecker;
 import com.smaato.sdk.core.di.DiConstructor;
 import com.smaato.sdk.core.di.DiRegistry;
+import com.smaato.sdk.core.di.ServiceDiFactory;
 import com.smaato.sdk.core.framework.BaseModuleInterface;
+import com.smaato.sdk.core.framework.ModuleFunction;
+import com.smaato.sdk.core.injections.CoreDiFactory;
+import com.smaato.sdk.core.injections.CoreModuleFactory;
 import com.smaato.sdk.core.injections.CoreModuleInterface;
-import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
 import com.smaato.sdk.rewarded.injections.RewardedAdsModuleInterface;
+import com.smaato.sdk.richmedia.injections.RichMediaFactory;
+import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
+import com.smaato.sdk.richmedia.injections.RichMediaRegistryConsumer;
+import com.smaato.sdk.video.fi.CheckedFunctionCombiner;
 import com.smaato.sdk.video.vast.model.Ad;
 
 import java.lang.reflect.Proxy;
@@ -38,13 +45,6 @@ import app.injection.CoreClassFactory;
 import app.injection.ModuleClassFactory;
 import app.injection.ModuleRegistrar;
 import appconfig.AppConfigPredicate;
-import brilelio.RichMediaFactory;
-import brilelio.RichMediaRegistryConsumer;
-import jallerio.CheckedFunctionCombiner;
-import soldelio.ModuleFunction;
-import solvitra.ServiceDiFactory;
-import velverix.CoreDiFactory;
-import velverix.CoreModuleFactory;
 
 /** The merged SDK fragments pass each value to the stand-in member their kind names. */
 @RunWith(RobolectricTestRunner.class)

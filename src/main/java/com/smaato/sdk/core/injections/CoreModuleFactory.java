@@ -1,4 +1,4 @@
-package velverix;
+package com.smaato.sdk.core.injections;
 
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;

@@ -1,4 +1,4 @@
-package brilelio;
+package com.smaato.sdk.richmedia.injections;
 
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.util.fi.Consumer;

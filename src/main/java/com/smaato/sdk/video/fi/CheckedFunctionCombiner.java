@@ -1,4 +1,4 @@
-package jallerio;
+package com.smaato.sdk.video.fi;
 
 import com.smaato.sdk.video.fi.CheckedFunction;
 import com.smaato.sdk.video.fi.CheckedFunctionUtils;

@@ -1,4 +1,4 @@
-package solvitra;
+package com.smaato.sdk.core.di;
 
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;

@@ -1,4 +1,4 @@
-package brilelio;
+package com.smaato.sdk.richmedia.injections;
 
 import com.smaato.sdk.core.di.ClassFactory;
 import com.smaato.sdk.core.di.DiConstructor;

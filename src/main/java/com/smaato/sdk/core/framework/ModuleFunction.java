@@ -1,4 +1,4 @@
-package soldelio;
+package com.smaato.sdk.core.framework;
 
 import com.smaato.sdk.core.framework.BaseModuleInterface;
 import com.smaato.sdk.core.util.fi.NullableFunction;
