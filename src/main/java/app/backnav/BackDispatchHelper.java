@@ -4,8 +4,6 @@ import android.os.ext.SdkExtensions;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.appcompat.app.c_2;
-
 /** Utility class to handle registration with the system back dispatcher. */
 public abstract class BackDispatchHelper {
 
@@ -19,7 +17,7 @@ public abstract class BackDispatchHelper {
     dispatcher.registerOnBackInvokedCallback(PRIORITY_OVERLAY, callback);
   }
 
-  public static void registerCompatCallback(OnBackInvokedDispatcher dispatcher, c_2 callback) {
+  public static void registerCompatCallback(OnBackInvokedDispatcher dispatcher, ActivityBackCallback callback) {
     dispatcher.registerOnBackInvokedCallback(PRIORITY_OVERLAY, callback);
   }
 

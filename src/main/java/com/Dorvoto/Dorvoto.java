@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.widget.LinearLayout;
 
 import com.Dorvoto.AppOpen.AppOpenManager;
-import com.Dorvoto.Banner.BannerErrors;
 import com.Dorvoto.Banner.BannerListner;
 import com.Dorvoto.Banner.BannerManager;
 import com.Dorvoto.Interstitial.AdUnitManager;
@@ -49,11 +48,11 @@ public class Dorvoto {
     public static NativeManager nativeManager;
     public static NativeListner nativeListener;
     public static NativeType nativeType;
-    public static LinearLayout bannerLayout;
+    public static LinearLayout nativeContainer;
 
     /**
-     * Returns silently when there is no manager or showing is off. The enabled flag gates forward
-     * clicks and active gates back presses; any other type passes both checks.
+     * Returns silently when there is no manager or showing is off. showOnForward gates forward
+     * clicks and showOnBackPress gates back presses; any other type passes both checks.
      */
     public static void showInterstitial(Activity activity, ClickType type)
     {
@@ -62,8 +61,8 @@ public class Dorvoto {
 
         if(!interstitialManager.canShow) return;
 
-        if(!interstitialManager.data.enabled && type==ClickType.CLICK_FORWORD) return;
-        if(!interstitialManager.data.active && type==ClickType.BACKPRESS) return;
+        if(!interstitialManager.data.showOnForward && type==ClickType.CLICK_FORWORD) return;
+        if(!interstitialManager.data.showOnBackPress && type==ClickType.BACKPRESS) return;
 
         // Show the first unit that has any network's ad ready
         for (AdUnitManager manager:interstitialManager.managers){
@@ -103,7 +102,6 @@ public class Dorvoto {
             bannerListener = listener;
             bannerContainer = container;
 
-            BannerErrors error = BannerErrors.SDK_NOT_ACTIVATE;
             listener.onFailed();
 
         }else {

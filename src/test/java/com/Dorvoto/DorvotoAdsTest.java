@@ -61,7 +61,7 @@ public class DorvotoAdsTest {
         Dorvoto.appOpenManager = null;
         Dorvoto.bannerContainer = null;
         Dorvoto.bannerListener = null;
-        Dorvoto.bannerLayout = null;
+        Dorvoto.nativeContainer = null;
         Dorvoto.nativeListener = null;
         IronSource.setInterstitialListener(null);
         IronSource.showInterstitial(); // spends an interstitial another test may have left ready
@@ -100,7 +100,7 @@ public class DorvotoAdsTest {
     private SplashActivity startUp() throws InterruptedException {
         backend.BackendServer.start();
         SplashActivity splash = open(SplashActivity.class);
-        idleUntil(() -> Dorvoto.appOpenManager != null && Dorvoto.appOpenManager.units.get(1).appOpenAd != null);
+        idleUntil(() -> Dorvoto.appOpenManager != null && Dorvoto.appOpenManager.managers.get(1).appOpenAd != null);
         return splash;
     }
 
@@ -126,8 +126,8 @@ public class DorvotoAdsTest {
         assertNotNull(natives.get(2).facebookNativeAd);
         assertNotNull(natives.get(3).maxNativeAd);
 
-        assertNull(Dorvoto.appOpenManager.units.get(0).appOpenAd);
-        assertTrue(Dorvoto.appOpenManager.units.get(1).isAdAvailable());
+        assertNull(Dorvoto.appOpenManager.managers.get(0).appOpenAd);
+        assertTrue(Dorvoto.appOpenManager.managers.get(1).isAdAvailable());
     }
 
     @Test
@@ -206,7 +206,7 @@ public class DorvotoAdsTest {
 
         idle(Duration.ofSeconds(30)); // ads_duration
         assertTrue(manager.canShow);
-        manager.data.enabled = false; // show_forword off
+        manager.data.showOnForward = false; // show_forword off
         Dorvoto.showInterstitial(home, ClickType.CLICK_FORWORD);
         idle(Duration.ofSeconds(1));
         assertNotNull(unit.googleAd);
@@ -250,7 +250,7 @@ public class DorvotoAdsTest {
     @Test
     public void foregroundShowsAnAppOpenAdNoOlderThanFourHours() throws Exception {
         startUp();
-        AppOpenAdUnitManager unit = Dorvoto.appOpenManager.units.get(1);
+        AppOpenAdUnitManager unit = Dorvoto.appOpenManager.managers.get(1);
         opened.get(0).pause().stop(); // the app goes to the background
         idle(Duration.ofSeconds(1));
         open(HomeActivity.class);
@@ -260,7 +260,7 @@ public class DorvotoAdsTest {
         idle(Duration.ofSeconds(30)); // rest_duration
         assertNotNull(unit.appOpenAd);
         opened.get(1).pause().stop();
-        idle(Duration.ofHours(4));
+        unit.loadedTimeMillis -= Duration.ofHours(4).toMillis(); // the ad's age is kept in wall-clock time
         open(HomeActivity.class);
         idle(Duration.ofSeconds(1));
         assertNotNull(unit.appOpenAd); // too old to show

@@ -52,9 +52,9 @@ public final class ActivityCallbackListener implements HomeDataListener,
 
     @Override
     public final void onDataUpdated() {
-        HomeActivity findFragmentById = (HomeActivity) this.activity;
-        findFragmentById.getClass();
+        HomeActivity homeActivity = (HomeActivity) this.activity;
+        homeActivity.getClass();
         // The refresh runs on a background thread.
-        Constant.runInBackground(findFragmentById::reloadCategories);
+        Constant.runInBackground(homeActivity::reloadCategories);
     }
 }

@@ -43,13 +43,13 @@ public class AnswerActivity extends BaseActivity {
                 id = R.id.txt_answer_title;
                 if ((TextView) ViewBindings.a(R.id.txt_answer_title, view) != null) {
                     id = R.id.btn_regenerate;
-                    LinearLayout actionButton = (LinearLayout) ViewBindings.a(R.id.btn_regenerate, view);
-                    if (actionButton != null) {
+                    LinearLayout regenerateButton = (LinearLayout) ViewBindings.a(R.id.btn_regenerate, view);
+                    if (regenerateButton != null) {
                         id = R.id.rv_answers;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.rv_answers, view);
                         if (recyclerView != null) {
                             LinearLayout root = (LinearLayout) view;
-                            binding = new ActivityAnswerBinding(root, bannerContainer, backButton, actionButton, recyclerView);
+                            binding = new ActivityAnswerBinding(root, bannerContainer, backButton, regenerateButton, recyclerView);
                             setContentView(root);
 
                             requestParams = (RequestParams) getIntent().getSerializableExtra("requestParams");
@@ -63,7 +63,7 @@ public class AnswerActivity extends BaseActivity {
                             adapter.messages = items;
                             adapter.notifyDataSetChanged();
 
-                            binding.actionButton.setOnClickListener(new AnswerClickListener(this, 1));
+                            binding.regenerateButton.setOnClickListener(new AnswerClickListener(this, 1));
                             return;
                         }
                     }

@@ -24,9 +24,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         switch (mode) {
             case 0: {
-                // 4 is KEYCODE_BACK. Returning true consumes every key, so no other key reaches
+                // Returning true consumes every key, so no other key reaches
                 // the dialog.
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     this.activity.dialog.dismiss();
                     this.activity.finish();
                 }
@@ -41,7 +41,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
                 int i = SplashActivity.DEFAULT_ARG;
                 splashActivity.getClass();
                 // Back logs the event, closes the dialog and ends the splash.
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     Constant.logEvent(splashActivity, "splash_conn_dialog_back");
                     splashActivity.noInternetDialog.dismiss();
                     splashActivity.finish();

@@ -65,13 +65,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (!Constant.isServerMaintenance) {
                     return;
                 }
-                showNoInternetDialog();
+                showMaintenanceDialog();
             }
         };
         registerReceiver(receiver, new IntentFilter("SERVER_MAINTENANCE_BROADCAST"));
 
         if (Constant.isServerMaintenance) {
-            showNoInternetDialog();
+            showMaintenanceDialog();
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    public final void showNoInternetDialog() {
+    public final void showMaintenanceDialog() {
         if (dialog != null) dialog.dismiss();
         dialog = new Dialog(BaseActivity.this, R.style.DialogTheme);
         DailogNoInternetBinding pop_binding = DailogNoInternetBinding.inflate(getLayoutInflater());
@@ -281,7 +281,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             tv.setText(Html.fromHtml(text.toString()));
         }
-        dialog.setOnKeyListener(new DialogKeyListener2(dialog, 1));
+        dialog.setOnKeyListener(new DialogBackKeyListener(dialog, 1));
         pop_binding.acceptButton.setOnClickListener(new DialogClickListener(dialog, 1));
         dialog.show();
     }
@@ -316,7 +316,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
             tv.setText(Html.fromHtml(text.toString()));
         }
-        dialog.setOnKeyListener(new DialogKeyListener2(dialog, 0));
+        dialog.setOnKeyListener(new DialogBackKeyListener(dialog, 0));
         pop_binding.acceptButton.setOnClickListener(new DialogClickListener(dialog, 0));
         dialog.show();
     }

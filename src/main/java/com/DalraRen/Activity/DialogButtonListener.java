@@ -24,7 +24,7 @@ public final class DialogButtonListener implements View.OnClickListener {
             case 0:
                 dialog.dismiss();
                 activity.appUpdateManager.b()
-                        .addOnSuccessListener(activity, new MainActivityClosure2(activity))
+                        .addOnSuccessListener(activity, new AppUpdateCheckListener(activity))
                         .addOnFailureListener(activity, new MultiTypeCallback(0));
                 break;
             case 1:

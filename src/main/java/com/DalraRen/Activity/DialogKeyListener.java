@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Both modes act the same: back (key code 4) closes the dialog and finishes MainActivity. Every
+ * Both modes act the same: back closes the dialog and finishes MainActivity. Every
  * key is consumed, since true is always returned.
  */
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
@@ -25,7 +25,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             case 0: {
                 boolean layoutReady = MainActivity.layoutReady;
                 this.mainActivity.getClass();
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                     this.mainActivity.finish();
                 }
@@ -34,7 +34,7 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
             default: {
                 boolean layoutReady = MainActivity.layoutReady;
                 this.mainActivity.getClass();
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                     this.mainActivity.finish();
                 }

@@ -45,25 +45,25 @@ public class HomeActivity extends BaseActivity {
         LinearLayout bannerContainer = (LinearLayout) ViewBindings.a(R.id.banner_container, view);
         if (bannerContainer != null) {
             id = R.id.btn_nav;
-            LinearLayout actionButton = (LinearLayout) ViewBindings.a(R.id.btn_nav, view);
-            if (actionButton != null) {
+            LinearLayout backButton = (LinearLayout) ViewBindings.a(R.id.btn_nav, view);
+            if (backButton != null) {
                 id = R.id.btn_settings;
                 if ((LinearLayout) ViewBindings.a(R.id.btn_settings, view) != null) {
                     id = R.id.btn_action;
-                    LinearLayout menuButton = (LinearLayout) ViewBindings.a(R.id.btn_action, view);
-                    if (menuButton != null) {
+                    LinearLayout settingsButton = (LinearLayout) ViewBindings.a(R.id.btn_action, view);
+                    if (settingsButton != null) {
                         id = R.id.rv_categories;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.a(R.id.rv_categories, view);
                         if (recyclerView != null) {
                             id = R.id.txt_title;
                             if ((TextView) ViewBindings.a(R.id.txt_title, view) != null) {
                                 LinearLayout root = (LinearLayout) view;
-                                binding = new ActivityHomeBinding(root, bannerContainer, actionButton, menuButton, recyclerView);
+                                binding = new ActivityHomeBinding(root, bannerContainer, backButton, settingsButton, recyclerView);
                                 setContentView(root);
                                 database2 = DataBaseChatGPT.getInstance(this);
 
-                                binding.menuButton.setOnClickListener(new HomeClickListener(this, 0));
-                                binding.actionButton.setOnClickListener(new HomeClickListener(this, 1));
+                                binding.settingsButton.setOnClickListener(new HomeClickListener(this, 0));
+                                binding.backButton.setOnClickListener(new HomeClickListener(this, 1));
 
                                 binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity {
                                                     AppUpdateManager updateManager = AppUpdateManagerFactory.a(getApplicationContext());
                                                     this.appUpdateManager = updateManager;
                                                     updateManager.c(this.installStateListener);
-                                                    updateManager.b().addOnSuccessListener(this, new MainActivityClosure2(this)).addOnFailureListener(this, new MultiTypeCallback(0));
+                                                    updateManager.b().addOnSuccessListener(this, new AppUpdateCheckListener(this)).addOnFailureListener(this, new MultiTypeCallback(0));
                                                     if (Constant.getPrefInt(getApplicationContext(), "homelist_version") != Constant.homeListVersion) {
                                                         Log.d("aj12", "xmlClickListener Main: if");
                                                         new WebApiHelper(7, this).callApi("user_master/getHomeList", new RequestParams(), this);
@@ -249,7 +249,7 @@ public class MainActivity extends BaseActivity {
         });
     }
 
-    public final void gotQueAnsList(String response) {
+    public final void gotChatReply(String response) {
         try {
             addMessage(System.currentTimeMillis(), readAnswers(response).get(0).text);
         } catch (JSONException e) {
@@ -257,7 +257,7 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    public final void gotGeneralAnsList(String response) {
+    public final void gotHomeList(String response) {
         loadHomeList(response, null);
     }
 

@@ -51,7 +51,7 @@ public final class MessageRollbackTask implements Callback, com.applovin.exoplay
         MainActivity activity = (MainActivity) target;
         MessageModel message = (MessageModel) value;
         activity.messageDao.insert(message);
-        activity.runOnUiThread(new androidx.constraintlayout.motion.widget.a_2(activity, 5, message));
+        activity.runOnUiThread(new MainThreadTask(activity, 5, message));
     }
 
     @Override

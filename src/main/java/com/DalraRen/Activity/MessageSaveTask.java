@@ -46,7 +46,7 @@ public final class MessageSaveTask implements Callback, com.applovin.exoplayer2.
         MessageModel message = (MessageModel) first;
         MessageModel message_one = (MessageModel) second;
         activity.messageDao.insert(message);
-        activity.runOnUiThread(new MainActivityClosure3(activity, message, message_one));
+        activity.runOnUiThread(new PromptRowsRunnable(activity, message, message_one));
     }
 
     @Override

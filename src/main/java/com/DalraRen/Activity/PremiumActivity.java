@@ -293,11 +293,11 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
         }
     }
 
-    public void onThirdButtonClicked() {
+    public void onPrivacyLinkClicked() {
         showPrivacyPolicy();
     }
 
-    public void onFourthButtonClicked() {
+    public void onTermsLinkClicked() {
         showTermsOfUse();
     }
 

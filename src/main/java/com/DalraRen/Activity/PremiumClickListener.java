@@ -51,11 +51,11 @@ public final class PremiumClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i2 = PremiumActivity.DEFAULT_VALUE;
-                activity.onThirdButtonClicked();
+                activity.onPrivacyLinkClicked();
                 break;
             case 4:
                 int i3 = PremiumActivity.DEFAULT_VALUE;
-                activity.onFourthButtonClicked();
+                activity.onTermsLinkClicked();
                 break;
             default:
                 PremiumActivity premiumActivity2 = activity;

@@ -147,11 +147,11 @@ public class QuestionActivity extends BaseActivity {
         }
 
         // Click Listener
-        binding.cancelButton.setOnClickListener(new QuestionClickListener(this, 1));
+        binding.increaseButton.setOnClickListener(new QuestionClickListener(this, 1));
         // The integer picks the action inside QuestionClickListener, and each view gets its own
         // index from 0 to 5.
-        binding.submitButton.setOnClickListener(new QuestionClickListener(this, 2));
-        binding.referenceButton.setOnClickListener(new QuestionClickListener(this, 3));
+        binding.decreaseButton.setOnClickListener(new QuestionClickListener(this, 2));
+        binding.generateButton.setOnClickListener(new QuestionClickListener(this, 3));
         binding.imageNameText.setOnClickListener(new QuestionClickListener(this, 4));
         binding.fileNameText.setOnClickListener(new QuestionClickListener(this, 5));
 

@@ -127,23 +127,23 @@ public class SettingActivity extends BaseActivity {
                 binding.termss.setOnClickListener(new SettingClickListener(this, 7));
                 findViewById(R.id.txt_clear_chat).setOnClickListener(new SettingClickListener(this, 8));
 
-                // Any nonzero "Theme_Mode" shows the switch as on; SettingActivity$1 only writes 0
+                // Any nonzero "Theme_Mode" shows the switch as on; NightModeSwitchListener only writes 0
                 // or 1.
                 binding.cellNightModeSwitch.setChecked(Constant.getPrefInt(getApplicationContext(), "Theme_Mode") != 0);
 
                 // Attached after setChecked, so restoring the stored state does not fire it and
                 // rewrite the preference.
-                binding.cellNightModeSwitch.setOnCheckedChangeListener(new SettingActivity$1(this));
+                binding.cellNightModeSwitch.setOnCheckedChangeListener(new NightModeSwitchListener(this));
 
                 LinearLayout nativeAdLayout = binding.nativeAdLayout;
 
                 final NativeType nativeType = NativeType.NATIVE_300;
 
-                final SettingActivity$2 nativeListner = new SettingActivity$2(this);
+                final SettingsNativeListener nativeListner = new SettingsNativeListener(this);
 
                 // Clears a pending request left by an earlier screen, so a stale layout or
                 // listener is not filled later.
-                Dorvoto.bannerLayout = null;
+                Dorvoto.nativeContainer = null;
                 Dorvoto.nativeListener = null;
                 Dorvoto.nativeType = null;
 
@@ -155,7 +155,7 @@ public class SettingActivity extends BaseActivity {
                 if (manager == null || !manager.showAd(nativeAdLayout, nativeType)) {
 
                     Dorvoto.nativeListener = nativeListner;
-                    Dorvoto.bannerLayout = nativeAdLayout;
+                    Dorvoto.nativeContainer = nativeAdLayout;
                     Dorvoto.nativeType = nativeType;
 
                 } else {

@@ -62,9 +62,9 @@ public class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = getApplicationContext();
-        // 0 maps to follow-system (-1), anything else to night (2), matching what
-        // SettingActivity$1 stores.
-        AppCompatDelegate.setDefaultNightMode(Constant.getPrefInt(getApplicationContext(), "Theme_Mode") == 0 ? -1 : 2);
+        // 0 maps to follow-system, anything else to night, matching what
+        // NightModeSwitchListener stores.
+        AppCompatDelegate.setDefaultNightMode(Constant.getPrefInt(getApplicationContext(), "Theme_Mode") == 0 ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : AppCompatDelegate.MODE_NIGHT_YES);
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         int id = R.id.animation_view;
         if ((LottieAnimationView) ViewBindings.a(id, view) != null) {
@@ -127,7 +127,7 @@ public class SplashActivity extends BaseActivity {
 
                 // Kept in a static field so a later splash can detach it. It holds this activity
                 // until it is replaced.
-                Constant.valueListener = new SplashActivity$1(this);
+                Constant.valueListener = new MaintenanceValueListener(this);
                 queryMaintenance.a(Constant.valueListener);
                 return;
             }
@@ -180,9 +180,9 @@ public class SplashActivity extends BaseActivity {
 
     /**
      * Not cancelable. The back key goes to BackKeyListener mode 1, and tapping the retry button goes
-     * to SplashActivity$2.
+     * to NoInternetRetryListener.
      */
-    public final void showNoInternetDialog2() {
+    public final void showNoInternetDialog() {
         Constant.logEvent(SplashActivity.this, "splash_conn_dialog_show");
         this.noInternetDialog = new Dialog(this, R.style.DialogTheme);
         DailogNoInternetBinding binding = DailogNoInternetBinding.inflate(getLayoutInflater());
@@ -191,7 +191,7 @@ public class SplashActivity extends BaseActivity {
         this.noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.noInternetDialog.setCancelable(false);
         this.noInternetDialog.setOnKeyListener(new BackKeyListener(this, 1));
-        binding.retryButton.setOnClickListener(new SplashActivity$2(this));
+        binding.retryButton.setOnClickListener(new NoInternetRetryListener(this));
         // Registered at most once per activity and unregistered in onDestroy.
         if (this.networkReceiver == null) {
             this.networkReceiver = new NetworkReceiver();
@@ -209,7 +209,7 @@ public class SplashActivity extends BaseActivity {
         try {
             JSONObject object = new JSONObject(response);
             if (!object.getBoolean("Result")) {
-                showNoInternetDialog();
+                showMaintenanceDialog();
                 return;
             }
             JSONObject userInfo = object.getJSONObject("ResultData");
@@ -217,7 +217,7 @@ public class SplashActivity extends BaseActivity {
             Constant.setPrefString(this, "purchase_token", userInfo.getString("purchase_token"));
         } catch (JSONException e) {
             e.printStackTrace();
-            showNoInternetDialog();
+            showMaintenanceDialog();
             return;
         }
         if (Constant.getPrefString(this, "plan_isactive", "0").equals("1")) {

@@ -13,7 +13,7 @@ public final class SplashDelayedTask implements Runnable {
     public final void run() {
         switch (action) {
             case 0: {
-                activity.showNoInternetDialog2();
+                activity.showNoInternetDialog();
                 break;
             }
             default:

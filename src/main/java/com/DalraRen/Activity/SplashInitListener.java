@@ -8,6 +8,7 @@ import com.Dorvoto.Dorvoto;
 import com.Dorvoto.AppData;
 import com.Dorvoto.AppOpen.AppOpenAdUnit;
 import com.Dorvoto.AppOpen.AppOpenData;
+import com.Dorvoto.AppOpen.AppOpenSetupTask;
 import com.Dorvoto.Banner.BannerAdUnit;
 import com.Dorvoto.Banner.BannerData;
 import com.Dorvoto.Banner.BannerManager;
@@ -92,8 +93,8 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                 interstitialData.firstDelay = interstitial.getInt("first_duration");
                 interstitialData.dismissDelay = interstitial.getInt("rest_duration");
                 interstitialData.preDelay = interstitial.getInt("pre_delay");
-                interstitialData.enabled = interstitial.getBoolean("show_forword");
-                interstitialData.active = interstitial.getBoolean("show_backpress");
+                interstitialData.showOnForward = interstitial.getBoolean("show_forword");
+                interstitialData.showOnBackPress = interstitial.getBoolean("show_backpress");
                 interstitialData.sequential = interstitial.getBoolean("load_sbs");
             } catch (Exception e) {
                 Log.e("jhd_appo", "------e------" + e.getLocalizedMessage());
@@ -132,7 +133,7 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                     JSONObject item = units.getJSONObject(i);
                     NativeAdUnit unit = new NativeAdUnit();
                     unit.id = item.getString("id");
-                    unit.adType = item.getInt("provider");
+                    unit.network = item.getInt("provider");
                     unit.checkPoint = item.getInt("slab");
                     // Colors are optional; a missing or empty value means the default color
                     try {
@@ -158,7 +159,7 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
                     JSONObject item = units.getJSONObject(i);
                     AppOpenAdUnit unit = new AppOpenAdUnit();
                     unit.adUnitId = item.getString("id");
-                    unit.adType = item.getInt("provider");
+                    unit.network = item.getInt("provider");
                     item.getInt("slab");
                     appOpenUnits.add(unit);
                 }
@@ -185,7 +186,7 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
         if (Dorvoto.interstitialManager == null) {
             // Sets up the interstitial ads after the configured delay
             new Handler(Looper.getMainLooper())
-                    .postDelayed(new androidx.constraintlayout.motion.widget.a_2(interstitialData, 4, interstitialUnits), interstitialData.preDelay);
+                    .postDelayed(new MainThreadTask(interstitialData, 4, interstitialUnits), interstitialData.preDelay);
         }
         if (Dorvoto.bannerManager == null) {
             (Dorvoto.bannerManager = new BannerManager(activity, bannerData, bannerUnits)).loadAds();
@@ -195,7 +196,7 @@ public final class SplashInitListener implements OnSuccessListener, OnFailureLis
         }
         if (Dorvoto.appOpenManager == null) {
             // Sets up the app open ads after the configured delay
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.room.e(activity, appOpenData, appOpenUnits, 1), appOpenData.preDelay);
+            new Handler(Looper.getMainLooper()).postDelayed(new AppOpenSetupTask(activity, appOpenData, appOpenUnits), appOpenData.preDelay);
         }
 
         Constant.logEvent(activity, "splash_activate_data");

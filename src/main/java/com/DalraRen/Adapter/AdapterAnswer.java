@@ -19,7 +19,7 @@ import app.clicks.AnswerActionListener;
 import java.util.ArrayList;
 
 /**
- * Lists answer messages, numbered from 1, each with a like and a dislike button. The messages list
+ * Lists answer messages, numbered from 1, each with a copy and a share button. The messages list
  * is public and read on every bind, so callers must notify the adapter after changing it.
  */
 public class AdapterAnswer extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -41,19 +41,19 @@ public class AdapterAnswer extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         View view = activity.getLayoutInflater().inflate(R.layout.view_answer_item, parent, false);
         // Bind the child views by hand and report the first one that is missing
         int missingId = R.id.btn_copy;
-        ImageView likeButton = (ImageView) ViewBindings.a(R.id.btn_copy, view);
-        if (likeButton != null) {
+        ImageView copyButton = (ImageView) ViewBindings.a(R.id.btn_copy, view);
+        if (copyButton != null) {
             missingId = R.id.btn_share;
-            ImageView dislikeButton = (ImageView) ViewBindings.a(R.id.btn_share, view);
-            if (dislikeButton != null) {
+            ImageView shareButton = (ImageView) ViewBindings.a(R.id.btn_share, view);
+            if (shareButton != null) {
                 missingId = R.id.txt_message;
                 TextView messageText = (TextView) ViewBindings.a(R.id.txt_message, view);
                 if (messageText != null) {
                     missingId = R.id.txt_index;
                     TextView indexText = (TextView) ViewBindings.a(R.id.txt_index, view);
                     if (indexText != null) {
-                        ViewAnswerItemBinding binding = new ViewAnswerItemBinding((LinearLayout) view, likeButton,
-                                dislikeButton, messageText, indexText);
+                        ViewAnswerItemBinding binding = new ViewAnswerItemBinding((LinearLayout) view, copyButton,
+                                shareButton, messageText, indexText);
                         return new AnswerViewHolder(binding);
                     }
                 }
@@ -85,12 +85,12 @@ public class AdapterAnswer extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((AnswerViewHolder) holder).binding.messageText.setText(msg);
 
         // Both buttons use one listener class and each listener gets this row's text. The last
-        // argument is 0 for the like button and 1 for the dislike button.
-        AnswerActionListener likeButtonListener = new AnswerActionListener(this, msg, 0);
-        ((AnswerViewHolder) holder).binding.likeButton.setOnClickListener(likeButtonListener);
+        // argument is 0 for the copy button and 1 for the share button.
+        AnswerActionListener copyListener = new AnswerActionListener(this, msg, 0);
+        ((AnswerViewHolder) holder).binding.copyButton.setOnClickListener(copyListener);
 
-        AnswerActionListener dislikeButtonListener = new AnswerActionListener(this, msg, 1);
-        ((AnswerViewHolder) holder).binding.dislikeButton.setOnClickListener(dislikeButtonListener);
+        AnswerActionListener shareListener = new AnswerActionListener(this, msg, 1);
+        ((AnswerViewHolder) holder).binding.shareButton.setOnClickListener(shareListener);
     }
 
 }

@@ -65,16 +65,16 @@ public class AdapterChats extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             View view = activity.getLayoutInflater().inflate(R.layout.view_chat_item_left, parent, false);
             // Bind the child views by hand and report the first one that is missing
             int missingId = R.id.btn_copy;
-            ImageView avatarView = (ImageView) ViewBindings.a(R.id.btn_copy, view);
-            if (avatarView != null) {
+            ImageView copyButton = (ImageView) ViewBindings.a(R.id.btn_copy, view);
+            if (copyButton != null) {
                 missingId = R.id.btn_share;
-                ImageView statusIcon = (ImageView) ViewBindings.a(R.id.btn_share, view);
-                if (statusIcon != null) {
+                ImageView shareButton = (ImageView) ViewBindings.a(R.id.btn_share, view);
+                if (shareButton != null) {
                     missingId = R.id.txt_message;
                     TextView messageText = (TextView) ViewBindings.a(R.id.txt_message, view);
                     if (messageText != null) {
                         ViewChatItemLeftBinding binding = new ViewChatItemLeftBinding((LinearLayout) view,
-                                avatarView, statusIcon, messageText);
+                                copyButton, shareButton, messageText);
                         return new ChatLeftViewHolder(binding);
                     }
                 }
@@ -138,13 +138,13 @@ public class AdapterChats extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             final String msg = messages.get(position).text;
             ((ChatLeftViewHolder) holder).binding.messageText.setText(msg);
 
-            // avatarView and statusIcon each get a listener with this row's text. The last
-            // argument is 0 for avatarView and 1 for statusIcon.
-            ChatActionListener likeButtonListener = new ChatActionListener(this, msg, 0);
-            ((ChatLeftViewHolder) holder).binding.avatarView.setOnClickListener(likeButtonListener);
+            // copyButton and shareButton each get a listener with this row's text. The last
+            // argument is 0 for copyButton and 1 for shareButton.
+            ChatActionListener copyListener = new ChatActionListener(this, msg, 0);
+            ((ChatLeftViewHolder) holder).binding.copyButton.setOnClickListener(copyListener);
 
-            ChatActionListener dislikeButtonListener = new ChatActionListener(this, msg, 1);
-            ((ChatLeftViewHolder) holder).binding.statusIcon.setOnClickListener(dislikeButtonListener);
+            ChatActionListener shareListener = new ChatActionListener(this, msg, 1);
+            ((ChatLeftViewHolder) holder).binding.shareButton.setOnClickListener(shareListener);
         } else if (holder instanceof ChatRightViewHolder) {
             final String msg = messages.get(position).text;
             ((ChatRightViewHolder) holder).binding.messageText.setText(msg);

@@ -117,14 +117,14 @@ public class WebApiHelper {
                             break;
 
                         case 5:
-                            mainActivity.gotQueAnsList(new String(responseBody));
+                            mainActivity.gotChatReply(new String(responseBody));
                             break;
                         case 6:
                             homeActivity.gotHomeList(new String(responseBody));
                             break;
 
                         case 7:
-                            mainActivity.gotGeneralAnsList(new String(responseBody));
+                            mainActivity.gotHomeList(new String(responseBody));
                             break;
                         case 8:
                             questionActivity.gotAnswer(new String(responseBody));
@@ -144,7 +144,7 @@ public class WebApiHelper {
                     // still dismisses the dialog.
                     switch (requestCode) {
                         case 1:
-                            splashActivity.showNoInternetDialog();
+                            splashActivity.showMaintenanceDialog();
                             break;
                         case 5:
                             MainActivity.layoutReady = true;

@@ -16,17 +16,17 @@ public final class ActivityAnswerBinding implements ViewBinding {
 
     public final LinearLayout backButton;
 
-    public final LinearLayout actionButton;
+    public final LinearLayout regenerateButton;
 
     public final RecyclerView recyclerView;
 
     public ActivityAnswerBinding(LinearLayout rootView, LinearLayout bannerContainer,
-            LinearLayout backButton, LinearLayout actionButton,
+            LinearLayout backButton, LinearLayout regenerateButton,
             RecyclerView recyclerView) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
         this.backButton = backButton;
-        this.actionButton = actionButton;
+        this.regenerateButton = regenerateButton;
         this.recyclerView = recyclerView;
     }
 

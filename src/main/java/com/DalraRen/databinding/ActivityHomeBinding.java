@@ -14,19 +14,19 @@ public final class ActivityHomeBinding implements ViewBinding {
 
     public final LinearLayout bannerContainer;
 
-    public final LinearLayout actionButton;
+    public final LinearLayout backButton;
 
-    public final LinearLayout menuButton;
+    public final LinearLayout settingsButton;
 
     public final RecyclerView recyclerView;
 
     public ActivityHomeBinding(LinearLayout rootView, LinearLayout bannerContainer,
-            LinearLayout actionButton, LinearLayout menuButton,
+            LinearLayout backButton, LinearLayout settingsButton,
             RecyclerView recyclerView) {
         this.rootView = rootView;
         this.bannerContainer = bannerContainer;
-        this.actionButton = actionButton;
-        this.menuButton = menuButton;
+        this.backButton = backButton;
+        this.settingsButton = settingsButton;
         this.recyclerView = recyclerView;
     }
 

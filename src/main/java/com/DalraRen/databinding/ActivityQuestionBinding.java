@@ -15,8 +15,6 @@ import com.DalraRen.R;
 /**
  * Binding for the question form: header, category image and texts, the two inputs, the result
  * counter, the image and file sections, the generate button and the banner container.
- * The field names are kept as the screen uses them: cancelButton raises the result count,
- * submitButton lowers it and referenceButton asks for the answers.
  */
 public final class ActivityQuestionBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -59,11 +57,11 @@ public final class ActivityQuestionBinding implements ViewBinding {
 
     public final TextView fileNameText;
 
-    public final TextView cancelButton;
+    public final TextView increaseButton;
 
-    public final TextView submitButton;
+    public final TextView decreaseButton;
 
-    public final TextView referenceButton;
+    public final TextView generateButton;
 
     public final LinearLayout bannerContainer;
 
@@ -76,7 +74,7 @@ public final class ActivityQuestionBinding implements ViewBinding {
                                                     LinearLayout imageTypeLayout,
                                                             ImageView imageTypeIcon,
                                                                     TextView imageNameText,
-                                                                            LinearLayout fileSection, LinearLayout fileUploadLayout, LinearLayout fileTypeLayout, ImageView fileTypeIcon, TextView fileNameText, TextView cancelButton, TextView submitButton, TextView referenceButton, LinearLayout bannerContainer) {
+                                                                            LinearLayout fileSection, LinearLayout fileUploadLayout, LinearLayout fileTypeLayout, ImageView fileTypeIcon, TextView fileNameText, TextView increaseButton, TextView decreaseButton, TextView generateButton, LinearLayout bannerContainer) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.categoryImage = categoryImage;
@@ -97,9 +95,9 @@ public final class ActivityQuestionBinding implements ViewBinding {
         this.fileTypeLayout = fileTypeLayout;
         this.fileTypeIcon = fileTypeIcon;
         this.fileNameText = fileNameText;
-        this.cancelButton = cancelButton;
-        this.submitButton = submitButton;
-        this.referenceButton = referenceButton;
+        this.increaseButton = increaseButton;
+        this.decreaseButton = decreaseButton;
+        this.generateButton = generateButton;
         this.bannerContainer = bannerContainer;
     }
 
@@ -232,20 +230,20 @@ public final class ActivityQuestionBinding implements ViewBinding {
             }
 
             id = R.id.btn_increase;
-            TextView cancelButton = (TextView) ViewBindings.a(id, root);
-            if (cancelButton == null) {
+            TextView increaseButton = (TextView) ViewBindings.a(id, root);
+            if (increaseButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_decrease;
-            TextView submitButton = (TextView) ViewBindings.a(id, root);
-            if (submitButton == null) {
+            TextView decreaseButton = (TextView) ViewBindings.a(id, root);
+            if (decreaseButton == null) {
                 break missingId;
             }
 
             id = R.id.btn_generate;
-            TextView referenceButton = (TextView) ViewBindings.a(id, root);
-            if (referenceButton == null) {
+            TextView generateButton = (TextView) ViewBindings.a(id, root);
+            if (generateButton == null) {
                 break missingId;
             }
 
@@ -261,8 +259,8 @@ public final class ActivityQuestionBinding implements ViewBinding {
                                     imageUploadLayout, imageTypeLayout, imageTypeIcon,
                                             imageNameText, fileSection, fileUploadLayout,
                                                     fileTypeLayout, fileTypeIcon, fileNameText,
-                                                            cancelButton, submitButton,
-                                                                    referenceButton,
+                                                            increaseButton, decreaseButton,
+                                                                    generateButton,
                                                                             bannerContainer);
         }
         String missingId = root.getResources().getResourceName(id);

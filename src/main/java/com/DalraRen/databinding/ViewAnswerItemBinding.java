@@ -13,19 +13,19 @@ import androidx.viewbinding.ViewBinding;
 public final class ViewAnswerItemBinding implements ViewBinding {
     public final LinearLayout rootView;
 
-    public final ImageView likeButton;
+    public final ImageView copyButton;
 
-    public final ImageView dislikeButton;
+    public final ImageView shareButton;
 
     public final TextView messageText;
 
     public final TextView indexText;
 
-    public ViewAnswerItemBinding(LinearLayout rootView, ImageView likeButton,
-            ImageView dislikeButton, TextView messageText, TextView indexText) {
+    public ViewAnswerItemBinding(LinearLayout rootView, ImageView copyButton,
+            ImageView shareButton, TextView messageText, TextView indexText) {
         this.rootView = rootView;
-        this.likeButton = likeButton;
-        this.dislikeButton = dislikeButton;
+        this.copyButton = copyButton;
+        this.shareButton = shareButton;
         this.messageText = messageText;
         this.indexText = indexText;
     }

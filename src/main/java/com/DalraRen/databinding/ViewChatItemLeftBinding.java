@@ -7,23 +7,23 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Row binding for a left-side chat message: avatar, status icon and message text inside a
+ * Row binding for a left-side chat message: copy and share buttons and message text inside a
  * LinearLayout root.
  */
 public final class ViewChatItemLeftBinding implements ViewBinding {
-    public final ImageView avatarView;
+    public final ImageView copyButton;
 
     public final TextView messageText;
 
-    public final ImageView statusIcon;
+    public final ImageView shareButton;
 
     public final LinearLayout rootView;
 
-    public ViewChatItemLeftBinding(LinearLayout rootView, ImageView avatarView,
-            ImageView statusIcon, TextView messageText) {
+    public ViewChatItemLeftBinding(LinearLayout rootView, ImageView copyButton,
+            ImageView shareButton, TextView messageText) {
         this.rootView = rootView;
-        this.avatarView = avatarView;
-        this.statusIcon = statusIcon;
+        this.copyButton = copyButton;
+        this.shareButton = shareButton;
         this.messageText = messageText;
     }
 

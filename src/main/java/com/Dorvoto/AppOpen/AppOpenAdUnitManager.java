@@ -1,7 +1,7 @@
 package com.Dorvoto.AppOpen;
 
 import android.app.Activity;
-import android.support.v4.media.a_2;
+import android.text.format.DateUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -9,7 +9,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Loads and holds one app-open ad for a single unit. The index is the unit's position in
- * AppOpenManager.units and is passed back in every callback.
+ * AppOpenManager.managers and is passed back in every callback.
  */
 public class AppOpenAdUnitManager {
 
@@ -31,10 +31,10 @@ public class AppOpenAdUnitManager {
 
     // A loaded ad counts as available for four hours
     public final boolean isAdAvailable() {
-        // The window is 4 * 3600000 = 14,400,000 ms. Until a load succeeds the ad is null, so it
+        // The window is four hours. Until a load succeeds the ad is null, so it
         // counts as unavailable whatever the time.
-        boolean with4hours = (a_2.c() - loadedTimeMillis) < (long) 4 * 3600000;
-        return appOpenAd != null && with4hours;
+        boolean withinFourHours = (System.currentTimeMillis() - loadedTimeMillis) < 4 * DateUtils.HOUR_IN_MILLIS;
+        return appOpenAd != null && withinFourHours;
     }
 
     /**
@@ -43,7 +43,7 @@ public class AppOpenAdUnitManager {
      */
     public final void loadAd(AppOpenCallBack callback) {
         this.callback = callback;
-        switch (adUnit.adType){
+        switch (adUnit.network){
             case 1:{
                 String adUnitId = adUnit.adUnitId;
                 if (!isAdAvailable()) {
@@ -58,7 +58,7 @@ public class AppOpenAdUnitManager {
                             // The ad and its load time are stored before notifying, so the
                             // callback already sees the unit available.
                             AppOpenAdUnitManager.this.appOpenAd = appOpenAd;
-                            loadedTimeMillis = a_2.c();
+                            loadedTimeMillis = System.currentTimeMillis();
                             AppOpenAdUnitManager.this.callback.onLoaded(index);
                         }
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.activity.a_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -29,11 +28,11 @@ public class AppOpenManager implements LifecycleObserver, AppOpenCallBack {
         this.data = data;
         this.adUnits = adUnits;
 
-        // A null list leaves units empty, and every later load or show then does nothing.
+        // A null list leaves managers empty, and every later load or show then does nothing.
         if (this.adUnits != null) {
             for (int i = 0; i < this.adUnits.size(); i++) {
                 AppOpenAdUnit unit = this.adUnits.get(i);
-                units.add(new AppOpenAdUnitManager(activity, unit, i));
+                managers.add(new AppOpenAdUnitManager(activity, unit, i));
             }
         }
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -43,7 +42,7 @@ public class AppOpenManager implements LifecycleObserver, AppOpenCallBack {
      * Field initializers run before the constructor body, so this list exists when the constructor
      * loop adds to it.
      */
-    public final ArrayList<AppOpenAdUnitManager> units = new ArrayList<>();
+    public final ArrayList<AppOpenAdUnitManager> managers = new ArrayList<>();
 
     /**
      * In order mode the index walks a fallback chain: a failure at i requests i+1, and an index
@@ -52,14 +51,14 @@ public class AppOpenManager implements LifecycleObserver, AppOpenCallBack {
      */
     public final void loadAdUnit(int index) {
         if (data.showInOrder) {
-            if (index < units.size()) {
-                AppOpenAdUnitManager unit = units.get(index);
-                unit.loadAd(this);
+            if (index < managers.size()) {
+                AppOpenAdUnitManager manager = managers.get(index);
+                manager.loadAd(this);
             }
         } else {
             if (index == 0) {
-                for (AppOpenAdUnitManager unit : units) {
-                    unit.loadAd(this);
+                for (AppOpenAdUnitManager manager : managers) {
+                    manager.loadAd(this);
                 }
             }
         }
@@ -94,7 +93,7 @@ public class AppOpenManager implements LifecycleObserver, AppOpenCallBack {
         // With a zero delay the reload starts at once from the first unit.
         if (data.delayMillis != 0) {
             new Handler().postDelayed(
-                    new a_2(this, 5),
+                    new AppOpenReloadTask(this),
                     data.delayMillis);
         } else
             loadAdUnit(0);
@@ -120,7 +119,7 @@ public class AppOpenManager implements LifecycleObserver, AppOpenCallBack {
         }
 
         // Show the first unit with an available ad
-        for (AppOpenAdUnitManager manager : units) {
+        for (AppOpenAdUnitManager manager : managers) {
 
             if (!manager.isAdAvailable()) continue;
 

@@ -54,7 +54,7 @@ public class AdUnitManager {
             } catch (Exception err) {
                 try {
                     activity.runOnUiThread(new AdUnitTask(this,0));
-                } catch (Exception err2) {
+                } catch (Exception ignored) {
                     // ignored
                 }
             }
@@ -143,12 +143,10 @@ public class AdUnitManager {
                 IronSource.loadInterstitial();
             }
         } else if (adUnit.networkType == 5) {
-            String unityId = adUnit.adUnitId;
-
             if (appLovinAd == null || !appLovinAd.isReady()) {
                 startTimeout();
 
-                appLovinAd = new MaxInterstitialAd(unityId, activity);
+                appLovinAd = new MaxInterstitialAd(adUnit.adUnitId, activity);
                 appLovinAd.setListener(new MaxAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {

@@ -1,8 +1,8 @@
 package com.Dorvoto.Interstitial;
 
 public class InterstitialData {
-    public boolean enabled = true;
-    public boolean active = true;
+    public boolean showOnForward = true;
+    public boolean showOnBackPress = true;
     public int timeout,firstDelay,delay,dismissDelay,preDelay;
     public boolean sequential = true;
 }

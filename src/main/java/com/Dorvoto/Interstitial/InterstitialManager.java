@@ -114,13 +114,12 @@ public class InterstitialManager implements LifecycleObserver,InterstitialCallBa
     public final void loadNext(int start) {
         if (data.sequential) {
             if (start < managers.size()) {
-                ((AdUnitManager)managers.get(start)).loadAd(this);
+                managers.get(start).loadAd(this);
             }
         } else {
             if (start == 0) {
-                for (Object temp:managers) {
-                    AdUnitManager adUnitManager = (AdUnitManager) temp;
-                    adUnitManager.loadAd(this);
+                for (AdUnitManager manager : managers) {
+                    manager.loadAd(this);
                 }
             }
         }

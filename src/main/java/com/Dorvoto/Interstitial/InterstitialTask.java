@@ -6,9 +6,9 @@ import android.util.Log;
 public final class InterstitialTask implements Runnable {
     public final InterstitialManager manager;
     public final int mode;
-    public InterstitialTask(InterstitialManager intrestitialManager, int mode) {
+    public InterstitialTask(InterstitialManager manager, int mode) {
         this.mode = mode;
-        this.manager = intrestitialManager;
+        this.manager = manager;
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.Objects;
 public class NativeAdUnit {
     public String id;
     public int checkPoint;
-    public int adType;
+    public int network;
     public int adCount;
 
     public String backgroundColor, titleColor, bodyColor, buttonColor, buttonTextColor;
@@ -25,7 +25,7 @@ public class NativeAdUnit {
         NativeAdUnit item = (NativeAdUnit) obj;
         return Objects.equals(id, item.id)
                 && checkPoint == item.checkPoint
-                && adType == item.adType
+                && network == item.network
                 && adCount == item.adCount
                 && Objects.equals(backgroundColor, item.backgroundColor)
                 && Objects.equals(buttonColor, item.buttonColor)

@@ -40,7 +40,7 @@ public class NativeAdUnitManager {
     /**
      * Whether an ad request is loading.
      */
-    public boolean isLoaded = false;
+    public boolean isLoading = false;
 
     /**
      * Each unit color replaces its default only when non-null, so a partly filled unit keeps

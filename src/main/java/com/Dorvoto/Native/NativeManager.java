@@ -63,20 +63,20 @@ public class NativeManager  implements NativeCallBack {
     public final void loadAds() {
         for (NativeAdUnitManager manager : managers) {
             manager.callback = this;
-            if (manager.isLoaded) { continue; }
+            if (manager.isLoading) { continue; }
 
-            int adType = manager.adUnit.adType;
+            int network = manager.adUnit.network;
             Activity activity = manager.activity;
 
-            if (adType == 1 && manager.googleNativeAd == null) {
+            if (network == 1 && manager.googleNativeAd == null) {
                 String id = manager.adUnit.id;
-                manager.isLoaded = true;
+                manager.isLoading = true;
                 this.onRequest(manager.adUnit.checkPoint);
 
                 AdLoader.Builder builder = new AdLoader.Builder(activity, id);
                 builder.forNativeAd(ad -> {
                     manager.googleNativeAd = ad;
-                    manager.isLoaded = false;
+                    manager.isLoading = false;
                     manager.callback.onLoaded(manager.adUnit.checkPoint);
                 });
 
@@ -87,7 +87,7 @@ public class NativeManager  implements NativeCallBack {
                 builder.withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        manager.isLoaded = false;
+                        manager.isLoading = false;
                         manager.callback.onFailed(manager.adUnit.checkPoint);
                     }
 
@@ -96,9 +96,9 @@ public class NativeManager  implements NativeCallBack {
                         manager.callback.onClick(manager.adUnit.checkPoint);
                     }
                 }).build().loadAd(new AdRequest.Builder().build());
-            } else if (adType == 2 && manager.facebookNativeAd == null) {
+            } else if (network == 2 && manager.facebookNativeAd == null) {
                 String id = manager.adUnit.id;
-                manager.isLoaded = true;
+                manager.isLoading = true;
                 this.onRequest(manager.adUnit.checkPoint);
 
                 NativeBannerAd bannerAd = new NativeBannerAd(activity, id);
@@ -109,13 +109,13 @@ public class NativeManager  implements NativeCallBack {
                     @Override
                     public void onAdLoaded(Ad ad) {
                         manager.facebookNativeAd = bannerAd;
-                        manager.isLoaded = false;
+                        manager.isLoading = false;
                         manager.callback.onLoaded(manager.adUnit.checkPoint);
                     }
 
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        manager.isLoaded = false;
+                        manager.isLoading = false;
                         manager.callback.onFailed(manager.adUnit.checkPoint);
                     }
 
@@ -127,7 +127,7 @@ public class NativeManager  implements NativeCallBack {
                     @Override
                     public void onLoggingImpression(Ad ad) {}
                 }).build());
-            } else if (adType == 5 && manager.maxNativeAd == null) {
+            } else if (network == 5 && manager.maxNativeAd == null) {
                 String id = manager.adUnit.id;
                 MaxNativeAdLoader loader = new MaxNativeAdLoader(id, activity);
                 loader.setNativeAdListener(new MaxNativeAdListener() {
@@ -135,13 +135,13 @@ public class NativeManager  implements NativeCallBack {
                     public void onNativeAdLoaded(MaxNativeAdView nativeAdView, MaxAd ad) {
                         manager.maxNativeAd = ad;
                         manager.maxNativeAdView = nativeAdView;
-                        manager.isLoaded = false;
+                        manager.isLoading = false;
                         manager.callback.onLoaded(manager.adUnit.checkPoint);
                     }
 
                     @Override
                     public void onNativeAdLoadFailed(String adUnitId, MaxError error) {
-                        manager.isLoaded = false;
+                        manager.isLoading = false;
                         manager.callback.onFailed(manager.adUnit.checkPoint);
                     }
 
@@ -162,7 +162,7 @@ public class NativeManager  implements NativeCallBack {
                         .build();
 
                 loader.loadAd(new MaxNativeAdView(binder, activity));
-                manager.isLoaded = true;
+                manager.isLoading = true;
                 manager.callback.onRequest(manager.adUnit.checkPoint);
             }
         }
@@ -534,10 +534,10 @@ public class NativeManager  implements NativeCallBack {
         Log.e("dorvoto_native", "----------onLoaded----------" + checkPoint);
 
         if(Dorvoto.nativeManager!=null){
-            if(Dorvoto.bannerLayout!= null && Dorvoto.nativeListener != null){
-                if(Dorvoto.nativeManager.showAd(Dorvoto.bannerLayout,Dorvoto.nativeType)){
+            if(Dorvoto.nativeContainer!= null && Dorvoto.nativeListener != null){
+                if(Dorvoto.nativeManager.showAd(Dorvoto.nativeContainer,Dorvoto.nativeType)){
                     Dorvoto.nativeListener.onComplete();
-                    Dorvoto.bannerLayout= null;
+                    Dorvoto.nativeContainer= null;
                     Dorvoto.nativeListener=null;
                 }
             }

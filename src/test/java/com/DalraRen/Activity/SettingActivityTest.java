@@ -49,7 +49,7 @@ public class SettingActivityTest {
         ((java.util.Collection<?>) delegates.get(null)).clear();
         Dorvoto.nativeManager = null;
         Dorvoto.interstitialManager = null;
-        Dorvoto.bannerLayout = null;
+        Dorvoto.nativeContainer = null;
         Dorvoto.nativeListener = null;
         AppCompatDelegate.setDefaultNightMode(-1);
     }
@@ -126,25 +126,25 @@ public class SettingActivityTest {
     public void nativeSlotIsFilledAtOnceOrWhenTheAdArrives() {
         NativeAdUnit unit = new NativeAdUnit();
         unit.id = "native-unit";
-        unit.adType = 1;
+        unit.network = 1;
         Dorvoto.nativeManager = new NativeManager(Robolectric.buildActivity(SplashActivity.class).get(),
                 new NativeData(), new ArrayList<>(List.of(unit)));
 
         SettingActivity early = open();
         assertEquals(0, early.binding.nativeAdLayout.getChildCount());
-        assertSame(early.binding.nativeAdLayout, Dorvoto.bannerLayout);
+        assertSame(early.binding.nativeAdLayout, Dorvoto.nativeContainer);
         Dorvoto.nativeManager.loadAds();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, early.binding.nativeAdLayout.getChildCount());
         assertEquals(View.GONE, early.binding.adsLoader.adsContainer.getVisibility());
-        assertNull(Dorvoto.bannerLayout);
+        assertNull(Dorvoto.nativeContainer);
 
         // The shown ad was used up and another one requested (reload_on_inflate): the next screen shows it at once.
         shadowOf(Looper.getMainLooper()).idle();
         SettingActivity later = open();
         assertEquals(1, later.binding.nativeAdLayout.getChildCount());
         assertEquals(View.GONE, later.binding.adsLoader.adsContainer.getVisibility());
-        assertNull(Dorvoto.bannerLayout);
+        assertNull(Dorvoto.nativeContainer);
     }
 
     /** Opens Settings with one loaded interstitial behind the given gate and presses its back entry. */
@@ -154,8 +154,8 @@ public class SettingActivityTest {
         unit.networkType = 1;
         unit.adUnitId = "interstitial-unit";
         InterstitialData data = new InterstitialData();
-        data.enabled = false;
-        data.active = active;
+        data.showOnForward = false;
+        data.showOnBackPress = active;
         data.firstDelay = 0;
         data.dismissDelay = 60000;
         InterstitialManager manager = new InterstitialManager(activity, data, new ArrayList<>(List.of(unit)));

@@ -196,7 +196,7 @@ public final class b implements InputConnectionCompat.OnCommitContentListener, N
                 nativeAdUnitManager.googleNativeAd = nativeAd;
                 // The loading flag is cleared before the callback, so the callback already sees
                 // the manager as idle.
-                nativeAdUnitManager.isLoaded = false;
+                nativeAdUnitManager.isLoading = false;
                 nativeAdUnitManager.callback.onLoaded(nativeAdUnitManager.adUnit.checkPoint);
                 return;
         }

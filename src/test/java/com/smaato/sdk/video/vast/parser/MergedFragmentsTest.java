@@ -101,11 +101,11 @@ public class MergedFragmentsTest {
         NativeAdUnitManager nativeManager = new NativeAdUnitManager(null, unit);
         nativeManager.callback = recorder(NativeCallBack.class, log);
         nativeManager.googleNativeAd = ad(log);
-        nativeManager.isLoaded = true;
+        nativeManager.isLoading = true;
         NativeAd fresh = ad(log);
         new b(nativeManager, 0).onNativeAdLoaded(fresh);
         assertSame(fresh, nativeManager.googleNativeAd);
-        assertFalse(nativeManager.isLoaded);
+        assertFalse(nativeManager.isLoading);
 
         BannerAdUnit bannerUnit = new BannerAdUnit();
         bannerUnit.loadOrder = 2;

@@ -7,10 +7,10 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
-class SplashActivity$1 implements ValueEventListener {
+class MaintenanceValueListener implements ValueEventListener {
     public final SplashActivity activity;
 
-    public SplashActivity$1(SplashActivity activity) {
+    public MaintenanceValueListener(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -7,14 +7,14 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 
 /**
- * All three modes act the same: back (key code 4) dismisses the dialog. Every key is consumed,
+ * All three modes act the same: back dismisses the dialog. Every key is consumed,
  * since true is always returned.
  */
-public final class DialogKeyListener2 implements DialogInterface.OnKeyListener {
+public final class DialogBackKeyListener implements DialogInterface.OnKeyListener {
     public final int mode;
     public final Dialog dialog;
 
-    public DialogKeyListener2(Dialog dialog, int mode) {
+    public DialogBackKeyListener(Dialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }
@@ -24,7 +24,7 @@ public final class DialogKeyListener2 implements DialogInterface.OnKeyListener {
         switch (mode) {
             case 0: {
                 ArrayList items = BaseActivity.items;
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                 }
 
@@ -32,7 +32,7 @@ public final class DialogKeyListener2 implements DialogInterface.OnKeyListener {
             }
             case 1: {
                 ArrayList items = BaseActivity.items;
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                 }
 
@@ -40,7 +40,7 @@ public final class DialogKeyListener2 implements DialogInterface.OnKeyListener {
             }
             default: {
                 int currentQuestion = QuestionActivity.currentQuestion;
-                if(keyCode == 4) {
+                if(keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                 }
 

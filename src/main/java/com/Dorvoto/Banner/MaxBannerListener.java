@@ -8,7 +8,7 @@ import com.applovin.mediation.ads.MaxAdView;
 /**
  * AppLovin MAX banner ad listener.
  */
-class BannerAdUnitManager$1 implements MaxAdViewAdListener {
+class MaxBannerListener implements MaxAdViewAdListener {
 
     public final BannerAdUnitManager manager;
 
@@ -61,7 +61,7 @@ class BannerAdUnitManager$1 implements MaxAdViewAdListener {
         }
     }
 
-    public BannerAdUnitManager$1(BannerAdUnitManager manager, MaxAdView view) {
+    public MaxBannerListener(BannerAdUnitManager manager, MaxAdView view) {
         this.manager = manager;
         this.view = view;
     }

@@ -6,7 +6,7 @@ import com.facebook.ads.AdError;
 /**
  * <!-----------------FACEBOOK NATIVE BANNER AD------------>
  */
-class BannerAdUnitManager$6 implements com.facebook.ads.NativeAdListener {
+class FacebookNativeBannerListener implements com.facebook.ads.NativeAdListener {
 
     public final BannerAdUnitManager manager;
 
@@ -40,7 +40,7 @@ class BannerAdUnitManager$6 implements com.facebook.ads.NativeAdListener {
 
     }
 
-    public BannerAdUnitManager$6(BannerAdUnitManager manager, com.facebook.ads.NativeBannerAd ad) {
+    public FacebookNativeBannerListener(BannerAdUnitManager manager, com.facebook.ads.NativeBannerAd ad) {
         this.manager = manager;
         this.ad = ad;
     }

@@ -7,10 +7,10 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 
-class MainActivityClosure2 implements OnSuccessListener<AppUpdateInfo> {
+class AppUpdateCheckListener implements OnSuccessListener<AppUpdateInfo> {
     public final MainActivity activity;
 
-    public MainActivityClosure2(MainActivity mainActivity) {
+    public AppUpdateCheckListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -9,11 +9,11 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 /**
  * Max listener that keeps its loader so it can destroy the ad being replaced.
  */
-class NativeAdUnitManager$3 extends MaxNativeAdListener {
+class MaxNativeListener extends MaxNativeAdListener {
     public final NativeAdUnitManager manager;
     public final MaxNativeAdLoader maxNativeAdLoader;
 
-    public NativeAdUnitManager$3(NativeAdUnitManager nativeAdUnitManager, MaxNativeAdLoader maxNativeAdLoader) {
+    public MaxNativeListener(NativeAdUnitManager nativeAdUnitManager, MaxNativeAdLoader maxNativeAdLoader) {
         this.manager = nativeAdUnitManager;
         this.maxNativeAdLoader = maxNativeAdLoader;
     }
@@ -28,13 +28,13 @@ class NativeAdUnitManager$3 extends MaxNativeAdListener {
         manager.maxNativeAd = maxAd;
         manager.maxNativeAdView = maxNativeAdView;
         // The flag is cleared before notifying, matching the other networks.
-        manager.isLoaded = false;
+        manager.isLoading = false;
         manager.callback.onLoaded(manager.adUnit.checkPoint);
     }
 
     @Override
     public final void onNativeAdLoadFailed(String s, MaxError maxError) {
-        manager.isLoaded = false;
+        manager.isLoading = false;
         manager.callback.onFailed(manager.adUnit.checkPoint);
     }
 

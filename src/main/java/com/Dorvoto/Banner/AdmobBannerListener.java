@@ -7,7 +7,7 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * < ! ----------------- AdMob Banner Ad ------------- >
  */
-class BannerAdUnitManager$2 extends AdListener {
+class AdmobBannerListener extends AdListener {
     public final BannerAdUnitManager manager;
 
     public final AdView view;
@@ -35,7 +35,7 @@ class BannerAdUnitManager$2 extends AdListener {
         manager.notifyClicked();
     }
 
-    public BannerAdUnitManager$2(BannerAdUnitManager manager, AdView view) {
+    public AdmobBannerListener(BannerAdUnitManager manager, AdView view) {
         super();
         this.manager = manager;
         this.view = view;

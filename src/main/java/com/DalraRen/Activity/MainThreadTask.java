@@ -1,6 +1,5 @@
-package androidx.constraintlayout.motion.widget;
+package com.DalraRen.Activity;
 
-import com.DalraRen.Activity.MainActivity;
 import com.DalraRen.Model.MessageModel;
 import com.Dorvoto.Dorvoto;
 import com.Dorvoto.Interstitial.InterstitialData;
@@ -9,14 +8,14 @@ import com.Dorvoto.Interstitial.InterstitialManager;
 import java.util.ArrayList;
 
 /**
- * Merged runnable of this project (not part of constraintlayout); the mode picks the branch.
+ * Work that runs on the main thread; the mode picks the branch.
  */
-public final class a_2 implements Runnable {
+public final class MainThreadTask implements Runnable {
     public final Object first;
     public final int mode;
     public final Object second;
 
-    public a_2(Object first, int mode, Object second) {
+    public MainThreadTask(Object first, int mode, Object second) {
         this.first = first;
         this.mode = mode;
         this.second = second;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.DalraRen.Utils.Constant;
 
-class SplashActivity$2 implements View.OnClickListener {
+class NoInternetRetryListener implements View.OnClickListener {
     public final SplashActivity activity;
 
-    public SplashActivity$2(SplashActivity activity) {
+    public NoInternetRetryListener(SplashActivity activity) {
         this.activity = activity;
     }
 
@@ -19,6 +19,6 @@ class SplashActivity$2 implements View.OnClickListener {
         if (Constant.isNetworkAvailable(splashActivity.getApplicationContext())) {
             return;
         }
-        splashActivity.showNoInternetDialog2();
+        splashActivity.showNoInternetDialog();
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * <!----------------- AdMob Ad Listener --------------->
  */
-class BannerAdUnitManager$5 extends AdListener {
+class AdmobAdListener extends AdListener {
 
     /**
      * A listener with no view. It forwards only clicks and load failures; loads and impressions
@@ -25,7 +25,7 @@ class BannerAdUnitManager$5 extends AdListener {
         manager.notifyFailed();
     }
 
-    public BannerAdUnitManager$5(BannerAdUnitManager manager) {
+    public AdmobAdListener(BannerAdUnitManager manager) {
         super();
         this.manager = manager;
     }

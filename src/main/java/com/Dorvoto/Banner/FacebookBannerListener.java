@@ -6,7 +6,7 @@ import com.facebook.ads.AdError;
 /**
  * <!--FACEBOOK BANNER AD-->
  */
-class BannerAdUnitManager$3 implements com.facebook.ads.AdListener {
+class FacebookBannerListener implements com.facebook.ads.AdListener {
 
     public final BannerAdUnitManager manager;
 
@@ -35,7 +35,7 @@ class BannerAdUnitManager$3 implements com.facebook.ads.AdListener {
     {
     }
 
-    public BannerAdUnitManager$3(BannerAdUnitManager manager, com.facebook.ads.AdView view) {
+    public FacebookBannerListener(BannerAdUnitManager manager, com.facebook.ads.AdView view) {
         super();
         this.manager = manager;
         this.view = view;

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.LoadAdError;
  * AdMob listener that forwards clicks and load failures to the manager's callback, keyed by the
  * unit's checkpoint.
  */
-class NativeAdUnitManager$1 extends AdListener {
+class AdmobNativeListener extends AdListener {
     public final NativeAdUnitManager manager;
 
-    public NativeAdUnitManager$1(NativeAdUnitManager nativeAdUnitManager) {
+    public AdmobNativeListener(NativeAdUnitManager nativeAdUnitManager) {
         this.manager = nativeAdUnitManager;
     }
 
@@ -25,7 +25,7 @@ class NativeAdUnitManager$1 extends AdListener {
         super.onAdFailedToLoad(loadAdError);
         // The flag is cleared before notifying, so the callback already sees the request as
         // finished.
-        manager.isLoaded = false;
+        manager.isLoading = false;
         manager.callback.onFailed(manager.adUnit.checkPoint);
     }
 }

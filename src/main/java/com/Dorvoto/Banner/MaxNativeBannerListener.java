@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 /**
  * <!----------------- AppLovin MAX Native Ad -------------->
  */
-class BannerAdUnitManager$7 extends MaxNativeAdListener {
+class MaxNativeBannerListener extends MaxNativeAdListener {
 
     public final BannerAdUnitManager manager;
 
@@ -37,7 +37,7 @@ class BannerAdUnitManager$7 extends MaxNativeAdListener {
         manager.notifyLoaded();
     }
 
-    public BannerAdUnitManager$7(BannerAdUnitManager manager, MaxNativeAdLoader loader) {
+    public MaxNativeBannerListener(BannerAdUnitManager manager, MaxNativeAdLoader loader) {
         super();
         this.manager = manager;
         this.loader = loader;

@@ -2,12 +2,12 @@ package com.DalraRen.Activity;
 
 import com.DalraRen.Model.MessageModel;
 
-class MainActivityClosure3 implements Runnable {
+class PromptRowsRunnable implements Runnable {
     public final MainActivity activity;
     public final MessageModel firstMessage;
     public final MessageModel secondMessage;
 
-    public MainActivityClosure3(MainActivity mainActivity, MessageModel firstMessage, MessageModel secondMessage) {
+    public PromptRowsRunnable(MainActivity mainActivity, MessageModel firstMessage, MessageModel secondMessage) {
         this.activity = mainActivity;
         this.firstMessage = firstMessage;
         this.secondMessage = secondMessage;

@@ -8,11 +8,11 @@ import com.facebook.ads.NativeBannerAd;
 /**
  * Facebook listener bound to the one banner ad it was created for, which it installs on success.
  */
-class NativeAdUnitManager$2 implements NativeAdListener {
+class FacebookNativeListener implements NativeAdListener {
     public final NativeAdUnitManager manager;
     public final com.facebook.ads.NativeBannerAd ad;
 
-    public NativeAdUnitManager$2(NativeAdUnitManager nativeAdUnitManager, NativeBannerAd nativeBannerAd) {
+    public FacebookNativeListener(NativeAdUnitManager nativeAdUnitManager, NativeBannerAd nativeBannerAd) {
         this.manager = nativeAdUnitManager;
         this.ad = nativeBannerAd;
     }
@@ -26,13 +26,13 @@ class NativeAdUnitManager$2 implements NativeAdListener {
         }
         manager.facebookNativeAd = this.ad;
         // The flag is cleared before the callback, so a new request can start from within it.
-        manager.isLoaded = false;
+        manager.isLoading = false;
         manager.callback.onLoaded(manager.adUnit.checkPoint);
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        manager.isLoaded = false;
+        manager.isLoading = false;
         manager.callback.onFailed(manager.adUnit.checkPoint);
     }
 

@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 /**
  * <!----------------- IronSource Banner Ad ------------->
  */
-class BannerAdUnitManager$4 implements BannerListener {
+class IronSourceBannerListener implements BannerListener {
 
     public final BannerAdUnitManager manager;
 
@@ -45,7 +45,7 @@ class BannerAdUnitManager$4 implements BannerListener {
         manager.bannerCallBack.onInflated(manager.bannerAdUnit.loadOrder);
     }
 
-    public BannerAdUnitManager$4(BannerAdUnitManager manager, IronSourceBannerLayout layout) {
+    public IronSourceBannerListener(BannerAdUnitManager manager, IronSourceBannerLayout layout) {
         this.manager = manager;
         this.layout = layout;
     }
