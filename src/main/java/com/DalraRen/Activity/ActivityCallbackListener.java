@@ -26,27 +26,25 @@ public final class ActivityCallbackListener implements HomeDataListener,
 
     @Override
     public final void onActivityResult(Object object) {
-        BaseActivity que_act = (QuestionActivity) this.activity;
+        BaseActivity questionActivity = (QuestionActivity) this.activity;
         ActivityResult result = (ActivityResult) object;
-        int i = QuestionActivity.currentQuestion;
         // The toast shows only when permission is still missing after the result returns.
-        if(que_act.hasStoragePermission()) {
+        if(questionActivity.hasStoragePermission()) {
             return;
         }
-        Toast.makeText(que_act, R.string.permission_storage_required, 0).show();
+        Toast.makeText(questionActivity, R.string.permission_storage_required, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onComplete() {
-        SettingActivity activity_sett = (SettingActivity) this.activity;
-        int i = SettingActivity.DEFAULT_ARG;
+        SettingActivity settingActivity = (SettingActivity) this.activity;
         // Any removed row counts as cleared; an empty table shows nothing.
-        boolean cleared = DataBaseChatGPT.getInstance(activity_sett.getApplicationContext()).messageDao().deleteAll() > 0;
+        boolean cleared = DataBaseChatGPT.getInstance(settingActivity.getApplicationContext()).messageDao().deleteAll() > 0;
         if(cleared) {
             Constant.needsRefresh = true;
             // Posted with runOnUiThread so the toast appears on the main thread whatever thread
             // calls this.
-            activity_sett.runOnUiThread(new ChatActionRunnable(activity_sett, 1));
+            settingActivity.runOnUiThread(new ChatActionRunnable(settingActivity, 1));
         }
     }
 

@@ -21,12 +21,10 @@ public final class AnswerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                int flag = AnswerActivity.DEFAULT_FLAG;
                 this.answerActivity.onBackPressed();
                 break;
             }
             default: {
-                int flag = AnswerActivity.DEFAULT_FLAG;
                 AnswerActivity activity = this.answerActivity;
                 activity.getClass();
                 new WebApiHelper(activity).callApi("user_master/getCompletion", activity.requestParams, activity);

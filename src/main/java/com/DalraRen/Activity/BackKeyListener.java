@@ -38,7 +38,6 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
             }
             default: {
                 SplashActivity splashActivity = (SplashActivity)this.activity;
-                int i = SplashActivity.DEFAULT_ARG;
                 splashActivity.getClass();
                 // Back logs the event, closes the dialog and ends the splash.
                 if(keyCode == KeyEvent.KEYCODE_BACK) {

@@ -29,11 +29,9 @@ public final class ChatActionRunnable implements Runnable {
                 break;
             }
             default: {
-                SettingActivity activity_sett = (SettingActivity) this.target;
-                int i = SettingActivity.DEFAULT_ARG;
-                activity_sett.getClass();
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity_sett, "All chat cleared.", 0).show();
+                SettingActivity settingActivity = (SettingActivity) this.target;
+                settingActivity.getClass();
+                Toast.makeText(settingActivity, "All chat cleared.", Toast.LENGTH_SHORT).show();
 
                 break;
             }

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import java.util.ArrayList;
-
 /**
  * All three modes act the same: back dismisses the dialog. Every key is consumed,
  * since true is always returned.
@@ -23,7 +21,6 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         switch (mode) {
             case 0: {
-                ArrayList items = BaseActivity.items;
                 if(keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                 }
@@ -31,7 +28,6 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 return true;
             }
             case 1: {
-                ArrayList items = BaseActivity.items;
                 if(keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                 }
@@ -39,7 +35,6 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 return true;
             }
             default: {
-                int currentQuestion = QuestionActivity.currentQuestion;
                 if(keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
                 }

@@ -3,10 +3,8 @@ package com.DalraRen.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import java.util.ArrayList;
-
 /**
- * Every mode dismisses the dialog on click; the modes differ only in which static field they read.
+ * Every mode dismisses the dialog on click.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int mode;
@@ -21,17 +19,14 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                ArrayList items = BaseActivity.items;
                 this.dialog.dismiss();
                 break;
             }
             case 1: {
-                ArrayList items = BaseActivity.items;
                 this.dialog.dismiss();
                 break;
             }
             default: {
-                int currentQuestion = QuestionActivity.currentQuestion;
                 this.dialog.dismiss();
                 break;
             }

@@ -23,7 +23,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
         switch (mode) {
             case 0: {
-                boolean layoutReady = MainActivity.layoutReady;
                 this.mainActivity.getClass();
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();
@@ -32,7 +31,6 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
                 return true;
             }
             default: {
-                boolean layoutReady = MainActivity.layoutReady;
                 this.mainActivity.getClass();
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     this.dialog.dismiss();

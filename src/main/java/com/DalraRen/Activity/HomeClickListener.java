@@ -3,8 +3,6 @@ package com.DalraRen.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import java.util.ArrayList;
-
 /**
  * Mode 0 opens SettingActivity; any other mode acts as back.
  */
@@ -21,14 +19,11 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0: {
-                ArrayList categories = HomeActivity.categories;
-                HomeActivity home_Activity = this.homeActivity;
-                home_Activity.getClass();
-                home_Activity.startActivity(new Intent(home_Activity, SettingActivity.class));
+                homeActivity.getClass();
+                homeActivity.startActivity(new Intent(homeActivity, SettingActivity.class));
                 break;
             }
             default: {
-                ArrayList categories = HomeActivity.categories;
                 this.homeActivity.onBackPressed();
                 break;
             }

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 public class MainActivity extends BaseActivity {
-    public static boolean layoutReady;
+    public static boolean sendEnabled;
     public ActivityMainBinding binding;
     public MessageDao messageDao;
     public AdapterChats chatAdapter = null;
@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity {
         Constant.runInBackground(new MessageRollbackTask(this, 0, messageModel));
         if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
             this.binding.trialText.setVisibility(View.VISIBLE);
-            this.binding.trialText.setText(Html.fromHtml(String.format(getString(R.string.free_trial_left), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
+            this.binding.trialText.setText(Html.fromHtml(String.format(getString(R.string.free_trial_left), Constant.getPrefInt(this, "free_trial")), Html.FROM_HTML_MODE_LEGACY));
             return;
         }
         this.binding.trialText.setVisibility(View.GONE);
@@ -104,10 +104,10 @@ public class MainActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == 501) {
-            if (resultCode != -1 && (resultCode != 0 || getUpdateType() == 1)) {
+            if (resultCode != RESULT_OK && (resultCode != RESULT_CANCELED || getUpdateType() == 1)) {
                 showUpdateNoticeDialog();
             }
-        } else if (requestCode == 104 && resultCode == -1 && intent != null) {
+        } else if (requestCode == 104 && resultCode == RESULT_OK && intent != null) {
             this.binding.editMessage.setText(intent.getStringArrayListExtra("android.speech.extra.RESULTS").get(0));
         }
     }
@@ -148,8 +148,8 @@ public class MainActivity extends BaseActivity {
                                                 TextView textView = (TextView) ViewBindings.a(R.id.txt_trial, inflate);
                                                 if (textView != null) {
                                                     this.binding = new ActivityMainBinding((LinearLayout) inflate, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, editText, recyclerView, textView);
-                                                    setContentView((View) (LinearLayout) inflate);
-                                                    layoutReady = true;
+                                                    setContentView(inflate);
+                                                    sendEnabled = true;
                                                     this.binding.firstButton.setOnClickListener(new MainButtonListener(this, 0));
                                                     this.binding.secondButton.setOnClickListener(new MainButtonListener(this, 1));
                                                     this.binding.thirdButton.setOnClickListener(new MainButtonListener(this, 2));
@@ -234,7 +234,7 @@ public class MainActivity extends BaseActivity {
         }
         if (Constant.getPrefString(this, "plan_isactive", "0").equals("0")) {
             this.binding.trialText.setVisibility(View.VISIBLE);
-            this.binding.trialText.setText(Html.fromHtml(String.format(getString(R.string.free_trial_left), new Object[]{Integer.valueOf(Constant.getPrefInt(this, "free_trial"))}), 0));
+            this.binding.trialText.setText(Html.fromHtml(String.format(getString(R.string.free_trial_left), Constant.getPrefInt(this, "free_trial")), Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.binding.trialText.setVisibility(View.GONE);
         }

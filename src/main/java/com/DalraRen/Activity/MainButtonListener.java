@@ -19,20 +19,20 @@ import java.util.Locale;
 
 public final class MainButtonListener implements View.OnClickListener {
 
-    public final int _id;
+    public final int action;
 
     public final MainActivity activity;
 
-    public MainButtonListener(MainActivity activity, int id) {
+    public MainButtonListener(MainActivity activity, int action) {
         super();
-        this._id = id;
+        this.action = action;
         this.activity = activity;
     }
 
 
     @Override
     public void onClick(View view) {
-        switch (this._id) {
+        switch (this.action) {
             case 0:
                 activity.onBackPressed();
                 break;
@@ -60,7 +60,7 @@ public final class MainButtonListener implements View.OnClickListener {
                     Toast.makeText(activity, "Enter message...", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (MainActivity.layoutReady) {
+                if (MainActivity.sendEnabled) {
                     View v = activity.getCurrentFocus();
                     if (v != null) {
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -71,9 +71,9 @@ public final class MainButtonListener implements View.OnClickListener {
                     message.messageType = 1;
                     message.updatedAt = Calendar.getInstance().getTimeInMillis();
                     activity.binding.editMessage.getText().clear();
-                    MessageModel message_one = new MessageModel();
-                    message_one.messageType = 3;
-                    MainActivity.layoutReady = false;
+                    MessageModel loaderMessage = new MessageModel();
+                    loaderMessage.messageType = 3;
+                    MainActivity.sendEnabled = false;
                     // ask the server for a completion of the typed prompt
                     WebApiHelper helper = new WebApiHelper(5, activity);
                     RequestParams params = new RequestParams();
@@ -85,7 +85,7 @@ public final class MainButtonListener implements View.OnClickListener {
                     helper.callApi("user_master/getCompletion", params, activity);
                     // Saved and shown at once, on this thread, so that the reply (or its failure),
                     // which the main thread handles later, finds the loader row last in the list.
-                    new MessageSaveTask(activity, message, message_one, 0).onComplete();
+                    new MessageSaveTask(activity, message, loaderMessage, 0).onComplete();
                 }
                 break;
             default:

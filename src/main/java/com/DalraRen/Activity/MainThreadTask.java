@@ -40,7 +40,7 @@ public final class MainThreadTask implements Runnable {
                 activity.messages.remove(pos);
                 activity.chatAdapter.notifyItemRemoved(activity.messages.size());
                 activity.chatAdapter.addMessage((MessageModel) second);
-                MainActivity.layoutReady = true;
+                MainActivity.sendEnabled = true;
                 break;
             }
         }

@@ -44,9 +44,9 @@ public final class MessageSaveTask implements Callback, com.applovin.exoplayer2.
     public void onComplete() {
         MainActivity activity = (MainActivity) target;
         MessageModel message = (MessageModel) first;
-        MessageModel message_one = (MessageModel) second;
+        MessageModel loaderMessage = (MessageModel) second;
         activity.messageDao.insert(message);
-        activity.runOnUiThread(new PromptRowsRunnable(activity, message, message_one));
+        activity.runOnUiThread(new PromptRowsRunnable(activity, message, loaderMessage));
     }
 
     @Override

@@ -191,14 +191,12 @@ public final class MultiTypeCallback implements OnFailureListener, AcknowledgePu
 
     @Override
     public void onFailure(Exception exception) {
-        boolean layoutReady = MainActivity.layoutReady;
         Log.e("Updt12","checkUpdate:Failed "+exception.getMessage());
 
     }
 
     @Override
     public void g(BillingResult billingResult) {
-        int i = PremiumActivity.DEFAULT_VALUE;
         billingResult.getClass();
     }
 

@@ -50,7 +50,6 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
     public ProgressDialog progressDialog;
     public ActivityPurchaseBinding binding;
     public BillingClient billingClient;
-    public static final int DEFAULT_VALUE = 0;
     public SkuAdapter skuAdapter;
 
     @Override

@@ -39,14 +39,12 @@ public final class PremiumUiRunnable implements Runnable {
                 premiumActivity.binding.activePlanLayout.setVisibility(View.GONE);
                 break;
             case 1:
-                int i = PremiumActivity.DEFAULT_VALUE;
                 PremiumActivity premiumActivity1=activity;
                 premiumActivity1.getClass();
                 Log.e("lklk2", "-----------No purchasse history found----------");
                 premiumActivity1.loadPlanList();
                 break;
             case 2:
-                int i2 = PremiumActivity.DEFAULT_VALUE;
                 PremiumActivity premiumActivity2=activity;
                 premiumActivity2.getClass();
                 Toast.makeText(premiumActivity2, R.string.on_your_owned_or_other_google_account_is_subscribed_of_any_plan, Toast.LENGTH_SHORT).show();

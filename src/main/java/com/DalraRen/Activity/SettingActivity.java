@@ -27,7 +27,6 @@ import com.DalraRen.databinding.ViewAdsLoaderBinding;
  * fills a native ad slot.
  */
 public class SettingActivity extends BaseActivity {
-    public static final int DEFAULT_ARG = 0;
     public ActivitySettingBinding binding;
 
     @Override

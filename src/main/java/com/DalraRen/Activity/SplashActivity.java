@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -48,7 +49,6 @@ import org.json.JSONObject;
  * Config or waits for a network, and watches server_maintenance.
  */
 public class SplashActivity extends BaseActivity {
-    public static final int DEFAULT_ARG = 0;
     public FirebaseRemoteConfig remoteConfig;
     public NetworkReceiver networkReceiver;
     public Dialog noInternetDialog;
@@ -121,14 +121,14 @@ public class SplashActivity extends BaseActivity {
                 Query queryMaintenance = new DatabaseReference(firebaseInstence.c, maintenancePath);
 
                 // Remove the previously registered listener so only one stays attached
-                if (Constant.valueListener != null) {
-                    queryMaintenance.b(Constant.valueListener);
+                if (Constant.maintenanceListener != null) {
+                    queryMaintenance.b(Constant.maintenanceListener);
                 }
 
                 // Kept in a static field so a later splash can detach it. It holds this activity
                 // until it is replaced.
-                Constant.valueListener = new MaintenanceValueListener(this);
-                queryMaintenance.a(Constant.valueListener);
+                Constant.maintenanceListener = new MaintenanceValueListener(this);
+                queryMaintenance.a(Constant.maintenanceListener);
                 return;
             }
         }
@@ -187,8 +187,7 @@ public class SplashActivity extends BaseActivity {
         this.noInternetDialog = new Dialog(this, R.style.DialogTheme);
         DailogNoInternetBinding binding = DailogNoInternetBinding.inflate(getLayoutInflater());
         this.noInternetDialog.setContentView(binding.getRoot());
-        // Color 0 gives a fully transparent window background.
-        this.noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.noInternetDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.noInternetDialog.setCancelable(false);
         this.noInternetDialog.setOnKeyListener(new BackKeyListener(this, 1));
         binding.retryButton.setOnClickListener(new NoInternetRetryListener(this));

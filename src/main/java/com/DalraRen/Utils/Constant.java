@@ -25,7 +25,7 @@ public class Constant {
     public static int launchCount = 0;
     public static String user_id;
     public static String userToken = "";
-    public static ValueEventListener valueListener;
+    public static ValueEventListener maintenanceListener;
     public static String userName = "";
     public static String userEmail = "";
     public static boolean needsRefresh = false;

@@ -147,7 +147,7 @@ public class WebApiHelper {
                             splashActivity.showMaintenanceDialog();
                             break;
                         case 5:
-                            MainActivity.layoutReady = true;
+                            MainActivity.sendEnabled = true;
                             // Expects messages to hold at least one entry. The last one is removed
                             // and its removal is announced.
                             int size = mainActivity.messages.size();

@@ -23,9 +23,9 @@ public final class CatItemsDao_Impl implements CatItemsDao {
 
   public CatItemsDao_Impl(DataBaseChatGPT db) {
     this.database = db;
-    this.insertionAdapter = new CatItemsDao_Impl$1(db);
-    new CatItemsDao_Impl$2(db);
-    new CatItemsDao_Impl$3(db);
+    this.insertionAdapter = new CatItemsInsertionAdapter(db);
+    new CatItemsDeletionAdapter(db);
+    new CatItemsDeleteAllStatement(db);
   }
 
   @Override
@@ -50,14 +50,14 @@ public final class CatItemsDao_Impl implements CatItemsDao {
     // 1, because SQLite parameter indexes start at 1.
     final String _sql = "SELECT * FROM categoryItems WHERE category_id =?";
     final int _argCount = 1;
-    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _totalCount.bindLong(_argIndex, categoryId);
+    _statement.bindLong(_argIndex, categoryId);
 
 
     this.database.assertNotSuspendingTransaction();
 
-    final Cursor _cursor = DBUtil.query(this.database, _totalCount,
+    final Cursor _cursor = DBUtil.query(this.database, _statement,
             false);
     try {
       // Each column index is resolved once here, not once per row. The names must match the
@@ -146,7 +146,7 @@ public final class CatItemsDao_Impl implements CatItemsDao {
       // This runs on every exit, including an exception part-way through the loop, so the cursor
       // is closed either way.
       _cursor.close();
-      _totalCount.release();
+      _statement.release();
     }
   }
 

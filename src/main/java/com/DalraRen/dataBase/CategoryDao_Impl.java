@@ -19,9 +19,9 @@ public final class CategoryDao_Impl implements CategoryDao {
 
   public CategoryDao_Impl(DataBaseChatGPT db) {
     this.database = db;
-    this.insertionAdapter = new CategoryDao_Impl$1(db);
-    new CategoryDao_Impl$2(db);
-    new CategoryDao_Impl$3(db);
+    this.insertionAdapter = new CategoryInsertionAdapter(db);
+    new CategoryDeletionAdapter(db);
+    new CategoryDeleteAllStatement(db);
   }
 
   /**
@@ -47,11 +47,11 @@ public final class CategoryDao_Impl implements CategoryDao {
     final String _sql = "SELECT * FROM category";
     // The query takes no parameters, so it is created with an argument count of 0.
     final int _argCount = 0;
-    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
 
 
     this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.database, _totalCount,
+    final Cursor _cursor = DBUtil.query(this.database, _statement,
             false);
     try {
       // Column category_id is read into the field categoryCode.
@@ -74,7 +74,7 @@ public final class CategoryDao_Impl implements CategoryDao {
     } finally {
       // The cursor is closed on every exit, including an exception during the loop.
       _cursor.close();
-      _totalCount.release();
+      _statement.release();
     }
   }
 

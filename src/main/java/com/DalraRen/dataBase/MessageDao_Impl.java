@@ -23,11 +23,11 @@ public final class MessageDao_Impl implements MessageDao {
 
   public MessageDao_Impl(DataBaseChatGPT db) {
     this.database = db;
-    this.insertionAdapter = new MessageDao_Impl$1(db);
-    new MessageDao_Impl$2(db);
+    this.insertionAdapter = new MessageInsertionAdapter(db);
+    new MessageDeletionAdapter(db);
     // Only the insert adapter and the shared delete-all statement are kept, because insert and
     // deleteAll use them.
-    this.deleteAllStatement = new MessageDao_Impl$3(db);
+    this.deleteAllStatement = new MessageDeleteAllStatement(db);
   }
 
   @Override
@@ -69,11 +69,11 @@ public final class MessageDao_Impl implements MessageDao {
   public ArrayList<MessageModel> getAllMessages() {
     final String _sql = "SELECT * FROM MessageModel";
     final int _argCount = 0;
-    final RoomSQLiteQuery _totalCount = RoomSQLiteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
 
 
     this.database.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(this.database, _totalCount,
+    final Cursor _cursor = DBUtil.query(this.database, _statement,
             false);
     try {
       // Column names differ from field names: msgId fills createdAt, msgBody fills text,
@@ -113,7 +113,7 @@ public final class MessageDao_Impl implements MessageDao {
     } finally {
       // The cursor is closed on every exit, including an exception mid-loop.
       _cursor.close();
-      _totalCount.release();
+      _statement.release();
     }
   }
 

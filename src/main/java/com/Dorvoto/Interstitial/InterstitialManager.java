@@ -20,7 +20,7 @@ public class InterstitialManager implements LifecycleObserver,InterstitialCallBa
     public final Handler handler;
     public final InterstitialTask canShowTask;
     public final Handler dismissHandler;
-    public final InterstitialTask retryTask;
+    public final InterstitialTask reloadTask;
 
     public final InterstitialData data;
     public final ArrayList adUnits;
@@ -46,7 +46,7 @@ public class InterstitialManager implements LifecycleObserver,InterstitialCallBa
         this.handler = new Handler();
         this.canShowTask = new InterstitialTask(this,0);
         this.dismissHandler = new Handler();
-        this.retryTask = new InterstitialTask(this,1);
+        this.reloadTask = new InterstitialTask(this,1);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
@@ -98,7 +98,7 @@ public class InterstitialManager implements LifecycleObserver,InterstitialCallBa
         Log.e("dorvoto_interstitial", "------onDismiss---------");
         Dorvoto.isAdShowing = false;
         if (data.dismissDelay != 0) {
-            dismissHandler.postDelayed(retryTask, data.dismissDelay);
+            dismissHandler.postDelayed(reloadTask, data.dismissDelay);
             scheduleNext();
         } else {
             loadNext(0);

@@ -252,7 +252,7 @@ public class NativeManager  implements NativeCallBack {
 
                     adView.setIconView(binding.icon);
                     adView.setMediaView(binding.adMedia);
-                    adView.setHeadlineView(binding.adCallToActionStatus);
+                    adView.setHeadlineView(binding.adHeadline);
                     adView.setBodyView(binding.adBody);
                     adView.setCallToActionView(binding.adCallToAction);
 
@@ -282,7 +282,7 @@ public class NativeManager  implements NativeCallBack {
 
                     try {
                         binding.adBase.setBackgroundColor(Color.parseColor(bgc));
-                        binding.adCallToActionStatus.setTextColor(Color.parseColor(titleColor));
+                        binding.adHeadline.setTextColor(Color.parseColor(titleColor));
                         binding.adBody.setTextColor(Color.parseColor(descriptionColor));
                         binding.adCallToAction.setTextColor(Color.parseColor(buttonTextColor));
                         Drawable background = AppCompatResources.getDrawable(activity, R.drawable.rounded_bg);
@@ -302,7 +302,7 @@ public class NativeManager  implements NativeCallBack {
 
                     adView.setIconView(binding.icon);
                     adView.setMediaView(binding.adMedia);
-                    adView.setHeadlineView(binding.adCallToActionStatus);
+                    adView.setHeadlineView(binding.adHeadline);
                     adView.setBodyView(binding.adBody);
                     adView.setCallToActionView(binding.adCallToAction);
 
@@ -335,7 +335,7 @@ public class NativeManager  implements NativeCallBack {
 
                     try {
                         binding.adBase.setBackgroundColor(Color.parseColor(bgc));
-                        binding.adCallToActionStatus.setTextColor(Color.parseColor(titleColor));
+                        binding.adHeadline.setTextColor(Color.parseColor(titleColor));
                         binding.adBody.setTextColor(Color.parseColor(descriptionColor));
                         binding.adCallToAction.setTextColor(Color.parseColor(buttonTextColor));
                         Drawable background = AppCompatResources.getDrawable(activity, R.drawable.rounded_bg);
@@ -405,11 +405,11 @@ public class NativeManager  implements NativeCallBack {
                     adOptionsContainer.removeAllViews();
                     adOptionsContainer.addView(adOptionsView, 0);
 
-                    binding.adCallToActionStatus.setText(manager.facebookNativeAd.getAdvertiserName());
+                    binding.advertiserName.setText(manager.facebookNativeAd.getAdvertiserName());
                     binding.adBody.setText(manager.facebookNativeAd.getAdBodyText());
                     binding.adCallToAction.setVisibility(manager.facebookNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
                     binding.adCallToAction.setText(manager.facebookNativeAd.getAdCallToAction());
-                    binding.adAssets.setText(manager.facebookNativeAd.getSponsoredTranslation());
+                    binding.adHeadline.setText(manager.facebookNativeAd.getSponsoredTranslation());
 
                     layout.setVisibility(View.VISIBLE);
                     layout.removeAllViews();
@@ -418,7 +418,7 @@ public class NativeManager  implements NativeCallBack {
                     try {
                         binding.adBase.setBackgroundColor(Color.parseColor(bgc));
                         binding.adOptionsContainer.setBackgroundColor(Color.parseColor(bgc));
-                        binding.adCallToActionStatus.setTextColor(Color.parseColor(titleColor));
+                        binding.advertiserName.setTextColor(Color.parseColor(titleColor));
                         binding.adBody.setTextColor(Color.parseColor(descriptionColor));
                         Drawable background = AppCompatResources.getDrawable(activity, R.drawable.rounded_bg);
                         DrawableCompat.setTint(background, Color.parseColor(buttonBgc));
@@ -427,7 +427,7 @@ public class NativeManager  implements NativeCallBack {
                     } catch (Exception e) { }
 
                     List<View> clickableViews = new ArrayList<>();
-                    clickableViews.add(binding.adCallToActionStatus);
+                    clickableViews.add(binding.advertiserName);
                     clickableViews.add(binding.adCallToAction);
                     manager.facebookNativeAd.registerViewForInteraction(nativeAdLayout, binding.adMedia, clickableViews);
                     isOk = true;
@@ -442,11 +442,11 @@ public class NativeManager  implements NativeCallBack {
                     adOptionsContainer.removeAllViews();
                     adOptionsContainer.addView(adOptionsView, 0);
 
-                    binding.adCallToActionStatus.setText(manager.facebookNativeAd.getAdvertiserName());
+                    binding.advertiserName.setText(manager.facebookNativeAd.getAdvertiserName());
                     binding.adBody.setText(manager.facebookNativeAd.getAdBodyText());
                     binding.adCallToAction.setVisibility(manager.facebookNativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
                     binding.adCallToAction.setText(manager.facebookNativeAd.getAdCallToAction());
-                    binding.adAssets.setText(manager.facebookNativeAd.getSponsoredTranslation());
+                    binding.adHeadline.setText(manager.facebookNativeAd.getSponsoredTranslation());
 
                     layout.setVisibility(View.VISIBLE);
                     layout.removeAllViews();
@@ -455,7 +455,7 @@ public class NativeManager  implements NativeCallBack {
                     try {
                         binding.adBase.setBackgroundColor(Color.parseColor(bgc));
                         binding.adOptionsContainer.setBackgroundColor(Color.parseColor(bgc));
-                        binding.adCallToActionStatus.setTextColor(Color.parseColor(titleColor));
+                        binding.advertiserName.setTextColor(Color.parseColor(titleColor));
                         binding.adBody.setTextColor(Color.parseColor(descriptionColor));
                         Drawable background = AppCompatResources.getDrawable(activity, R.drawable.rounded_bg);
                         DrawableCompat.setTint(background, Color.parseColor(buttonBgc));
@@ -464,7 +464,7 @@ public class NativeManager  implements NativeCallBack {
                     } catch (Exception e) { }
 
                     List<View> clickableViews = new ArrayList<>();
-                    clickableViews.add(binding.adCallToActionStatus);
+                    clickableViews.add(binding.advertiserName);
                     clickableViews.add(binding.adCallToAction);
                     manager.facebookNativeAd.registerViewForInteraction(nativeAdLayout, binding.adMedia, clickableViews);
                     isOk = true;

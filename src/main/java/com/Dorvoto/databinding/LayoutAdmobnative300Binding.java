@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
  * Binding for the AdMob 300 layout, whose root is a NativeAdView; all six child views are
- * required. adCallToActionStatus is the headline view and adBase the background container.
+ * required. adBase is the background container.
  */
 public final class LayoutAdmobnative300Binding implements ViewBinding {
 
@@ -28,7 +28,7 @@ public final class LayoutAdmobnative300Binding implements ViewBinding {
     public final ImageView icon;
 
     @NonNull
-    public final TextView adCallToActionStatus;
+    public final TextView adHeadline;
 
     @NonNull
     public final AppCompatButton adCallToAction;
@@ -56,8 +56,8 @@ public final class LayoutAdmobnative300Binding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ad_headline;
-            TextView adCallToActionStatus = (TextView) ViewBindings.a(id, rootView);
-            if (adCallToActionStatus == null) {
+            TextView adHeadline = (TextView) ViewBindings.a(id, rootView);
+            if (adHeadline == null) {
                 break missingId;
             }
             id = R.id.ad_call_to_action;
@@ -81,7 +81,7 @@ public final class LayoutAdmobnative300Binding implements ViewBinding {
                 break missingId;
             }
             // The root is cast to NativeAdView, so the layout's root element must be that type.
-            return new LayoutAdmobnative300Binding((NativeAdView) rootView, icon, adCallToActionStatus, adCallToAction,
+            return new LayoutAdmobnative300Binding((NativeAdView) rootView, icon, adHeadline, adCallToAction,
                     adBody, adMedia, adBase);
         }
         String missingId = rootView.getResources().getResourceName(id);
@@ -92,11 +92,11 @@ public final class LayoutAdmobnative300Binding implements ViewBinding {
      * Stores the views as given; all checks happen in inflate.
      */
     public LayoutAdmobnative300Binding(@NonNull NativeAdView rootView, @NonNull ImageView icon,
-            @NonNull TextView adCallToActionStatus, @NonNull AppCompatButton adCallToAction,
+            @NonNull TextView adHeadline, @NonNull AppCompatButton adCallToAction,
             @NonNull TextView adBody, @NonNull MediaView adMedia, @NonNull LinearLayout adBase) {
         this.rootView = rootView;
         this.icon = icon;
-        this.adCallToActionStatus = adCallToActionStatus;
+        this.adHeadline = adHeadline;
         this.adCallToAction = adCallToAction;
         this.adBody = adBody;
         this.adMedia = adMedia;

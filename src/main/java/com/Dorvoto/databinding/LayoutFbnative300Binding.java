@@ -20,23 +20,23 @@ public final class LayoutFbnative300Binding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout adBase;
     public final LinearLayout adOptionsContainer;
-    public final TextView adCallToActionStatus;
+    public final TextView advertiserName;
     public final AppCompatButton adCallToAction;
     public final MediaView adMedia;
     public final TextView adBody;
-    public final TextView adAssets;
+    public final TextView adHeadline;
 
     public LayoutFbnative300Binding(LinearLayout rootLayout, LinearLayout adOptionsContainer, LinearLayout innerLayout,
-            TextView adCallToActionStatus, AppCompatButton adCallToAction, MediaView adMedia, TextView adBody,
-            TextView adAssets) {
+            TextView advertiserName, AppCompatButton adCallToAction, MediaView adMedia, TextView adBody,
+            TextView adHeadline) {
         this.rootView = rootLayout;
         this.adBase = rootLayout;
         this.adOptionsContainer = adOptionsContainer;
-        this.adCallToActionStatus = adCallToActionStatus;
+        this.advertiserName = advertiserName;
         this.adCallToAction = adCallToAction;
         this.adMedia = adMedia;
         this.adBody = adBody;
-        this.adAssets = adAssets;
+        this.adHeadline = adHeadline;
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class LayoutFbnative300Binding implements ViewBinding {
             }
 
             id = R.id.fb_advertiser_name;
-            TextView adCallToActionStatus = (TextView) ViewBindings.a(id, rootView);
-            if (adCallToActionStatus == null) {
+            TextView advertiserName = (TextView) ViewBindings.a(id, rootView);
+            if (advertiserName == null) {
                 break missingId;
             }
 
@@ -90,14 +90,14 @@ public final class LayoutFbnative300Binding implements ViewBinding {
             }
 
             id = R.id.fb_headline;
-            TextView adAssets = (TextView) ViewBindings.a(id, rootView);
-            if (adAssets == null) {
+            TextView adHeadline = (TextView) ViewBindings.a(id, rootView);
+            if (adHeadline == null) {
                 break missingId;
             }
 
             // The root itself is adBase, so it needs no lookup but must be a LinearLayout.
             return new LayoutFbnative300Binding((LinearLayout) rootView, adOptionsContainer, innerLayout,
-                    adCallToActionStatus, adCallToAction, adMedia, adBody, adAssets);
+                    advertiserName, adCallToAction, adMedia, adBody, adHeadline);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

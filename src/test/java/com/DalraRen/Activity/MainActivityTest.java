@@ -134,9 +134,9 @@ public class MainActivityTest {
         send(activity, "what is rain");
         assertEquals("", activity.binding.editMessage.getText().toString());
         assertEquals(List.of("1:what is rain", "3:"), rows(activity));
-        assertEquals(false, MainActivity.layoutReady);
+        assertEquals(false, MainActivity.sendEnabled);
 
-        waitFor(() -> MainActivity.layoutReady && rows(activity).equals(List.of("1:what is rain", reply("what is rain"))));
+        waitFor(() -> MainActivity.sendEnabled && rows(activity).equals(List.of("1:what is rain", reply("what is rain"))));
         assertEquals(List.of("1:what is rain", reply("what is rain")), stored());
         // The list is told of each row where it goes: prompt and loader in, loader out, reply in.
         assertEquals(List.of("+0", "+1", "-1", "+1"), changes);
@@ -150,12 +150,12 @@ public class MainActivityTest {
         send(activity, "   ");
         assertEquals("Enter message...", ShadowToast.getTextOfLatestToast());
         assertEquals(0, activity.chatAdapter.getItemCount());
-        assertTrue(MainActivity.layoutReady);
+        assertTrue(MainActivity.sendEnabled);
 
         // The backend gives 3 free answers; the fourth prompt is refused.
         for (String prompt : List.of("a", "b", "c", "d")) {
             send(activity, prompt);
-            waitFor(() -> MainActivity.layoutReady);
+            waitFor(() -> MainActivity.sendEnabled);
         }
         assertEquals("something went wrong, please try again", ShadowToast.getTextOfLatestToast());
         waitFor(() -> activity.chatAdapter.getItemCount() == 7);

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.DalraRen.Model.MessageModel;
 
-class MessageDao_Impl$1 extends EntityInsertionAdapter<MessageModel> {
+class MessageInsertionAdapter extends EntityInsertionAdapter<MessageModel> {
     @Override
     public final void bind(SupportSQLiteStatement stmt, MessageModel value) {
         // createdAt goes to msgId and updatedAt to msgTimeLong. Bind positions follow the column
@@ -30,7 +30,7 @@ class MessageDao_Impl$1 extends EntityInsertionAdapter<MessageModel> {
         }
     }
 
-    public MessageDao_Impl$1(DataBaseChatGPT database) {
+    public MessageInsertionAdapter(DataBaseChatGPT database) {
         super(database);
     }
 

@@ -8,8 +8,8 @@ import com.DalraRen.Model.MessageModel;
 /**
  * Statement that deletes one message, matched by msgId.
  */
-class MessageDao_Impl$2 extends EntityDeletionOrUpdateAdapter<MessageModel> {
-    public MessageDao_Impl$2(DataBaseChatGPT database) {
+class MessageDeletionAdapter extends EntityDeletionOrUpdateAdapter<MessageModel> {
+    public MessageDeletionAdapter(DataBaseChatGPT database) {
         super(database);
     }
     @Override

@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * This statement backs deleteAll() and clears the whole MessageModel table.
  */
-class MessageDao_Impl$3 extends SharedSQLiteStatement {
-    public MessageDao_Impl$3(DataBaseChatGPT database) {
+class MessageDeleteAllStatement extends SharedSQLiteStatement {
+    public MessageDeleteAllStatement(DataBaseChatGPT database) {
         super(database);
     }
     @Override

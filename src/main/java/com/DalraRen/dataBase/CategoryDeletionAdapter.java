@@ -8,8 +8,8 @@ import com.DalraRen.Model.CategoryModel;
 /**
  * Statement that deletes one category, matched by category_id.
  */
-class CategoryDao_Impl$2 extends EntityDeletionOrUpdateAdapter<CategoryModel> {
-    public CategoryDao_Impl$2(DataBaseChatGPT database) {
+class CategoryDeletionAdapter extends EntityDeletionOrUpdateAdapter<CategoryModel> {
+    public CategoryDeletionAdapter(DataBaseChatGPT database) {
         super(database);
     }
     @Override

@@ -3,5 +3,5 @@ package com.DalraRen.Utils;
 /**
  * Has no members.
  */
-public class FileUploadServer2 {
+public class FileUploadServer {
 }

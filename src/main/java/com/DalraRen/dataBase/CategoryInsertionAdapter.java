@@ -9,7 +9,7 @@ import com.DalraRen.Model.CategoryModel;
  * Binds categoryCode to placeholder 1 and categoryName to placeholder 2, matching the column order
  * in createQuery(). A null name is stored as SQL NULL.
  */
-class CategoryDao_Impl$1 extends EntityInsertionAdapter<CategoryModel> {
+class CategoryInsertionAdapter extends EntityInsertionAdapter<CategoryModel> {
     @Override
     public final void bind(SupportSQLiteStatement stmt, CategoryModel value) {
         stmt.bindLong(1, value.categoryCode);
@@ -20,7 +20,7 @@ class CategoryDao_Impl$1 extends EntityInsertionAdapter<CategoryModel> {
         }
     }
 
-    public CategoryDao_Impl$1(DataBaseChatGPT database) {
+    public CategoryInsertionAdapter(DataBaseChatGPT database) {
         super(database);
     }
 

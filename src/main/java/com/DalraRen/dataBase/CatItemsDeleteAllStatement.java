@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Statement that empties categoryItems entirely; it has no WHERE clause.
  */
-class CatItemsDao_Impl$3 extends SharedSQLiteStatement {
-    public CatItemsDao_Impl$3(DataBaseChatGPT database) {
+class CatItemsDeleteAllStatement extends SharedSQLiteStatement {
+    public CatItemsDeleteAllStatement(DataBaseChatGPT database) {
         super(database);
     }
     @Override

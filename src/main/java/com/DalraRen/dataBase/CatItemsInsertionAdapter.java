@@ -9,7 +9,7 @@ import com.DalraRen.Model.CatItemModel;
  * Binds one CatItemModel to the statement returned by createQuery(). Placeholder n corresponds to the nth
  * column in that list, so the bind indexes and the column list must change together.
  */
-class CatItemsDao_Impl$1 extends EntityInsertionAdapter<CatItemModel> {
+class CatItemsInsertionAdapter extends EntityInsertionAdapter<CatItemModel> {
     @Override
     public final void bind(SupportSQLiteStatement stmt, CatItemModel value) {
         stmt.bindLong(1, value.itemId);
@@ -68,7 +68,7 @@ class CatItemsDao_Impl$1 extends EntityInsertionAdapter<CatItemModel> {
         stmt.bindLong(16, value.isActive);
     }
 
-    public CatItemsDao_Impl$1(DataBaseChatGPT database) { super(database); }
+    public CatItemsInsertionAdapter(DataBaseChatGPT database) { super(database); }
     @Override
     public final String createQuery() {
         // With OR REPLACE, an existing row that clashes with this one on a unique or primary key

@@ -8,8 +8,8 @@ import com.DalraRen.Model.CatItemModel;
 /**
  * Statement that deletes one category item, matched by its item_id.
  */
-class CatItemsDao_Impl$2 extends EntityDeletionOrUpdateAdapter<CatItemModel> {
-    public CatItemsDao_Impl$2(DataBaseChatGPT database) {
+class CatItemsDeletionAdapter extends EntityDeletionOrUpdateAdapter<CatItemModel> {
+    public CatItemsDeletionAdapter(DataBaseChatGPT database) {
         super(database);
     }
     @Override

@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 /**
  * Statement that removes every row of the category table.
  */
-class CategoryDao_Impl$3 extends SharedSQLiteStatement {
-    public CategoryDao_Impl$3(DataBaseChatGPT database) {
+class CategoryDeleteAllStatement extends SharedSQLiteStatement {
+    public CategoryDeleteAllStatement(DataBaseChatGPT database) {
         super(database);
     }
     @Override
