@@ -197,6 +197,7 @@ public final class MultiTypeCallback implements OnFailureListener, AcknowledgePu
 
     @Override
     public void g(BillingResult billingResult) {
+        int i = PremiumActivity.DEFAULT_VALUE;
         billingResult.getClass();
     }
 

@@ -50,6 +50,7 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
     public ProgressDialog progressDialog;
     public ActivityPurchaseBinding binding;
     public BillingClient billingClient;
+    public static final int DEFAULT_VALUE = 0;
     public SkuAdapter skuAdapter;
 
     @Override
@@ -195,14 +196,14 @@ public class PremiumActivity extends BaseActivity implements PurchasesUpdatedLis
 
         public SkuAdapter(ArrayList plans) {
             this.plans = plans;
-            PurchasePlan purchasePlan = ((ArrayList<PurchasePlan>) this.plans).get(0);
+            PurchasePlan purchasePlan = this.plans.get(0);
             binding.buttonText.setText(getResources().getString(R.string.subscribe_now));
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             MyViewHolder viewHolder = (MyViewHolder) holder;
-            final PurchasePlan plan = ((ArrayList<PurchasePlan>) this.plans).get(position);
+            final PurchasePlan plan = this.plans.get(position);
             if (selectedPosition == position) {
                 viewHolder.binding.itemLayout.setBackgroundResource(R.drawable.bg_plan_selected);
                 viewHolder.binding.checkBox.setChecked(true);

@@ -25,9 +25,11 @@ public final class PremiumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind){
             case 0:
+                int i = PremiumActivity.DEFAULT_VALUE;
                 activity.onBackPressed();
                 break;
             case 1:
+                int i1 = PremiumActivity.DEFAULT_VALUE;
                 PremiumActivity premiumActivity=activity;
                 premiumActivity.getClass();
                 WebApiHelper webApiHelper=new WebApiHelper(4, premiumActivity, true);
@@ -48,9 +50,11 @@ public final class PremiumClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
+                int i2 = PremiumActivity.DEFAULT_VALUE;
                 activity.onPrivacyLinkClicked();
                 break;
             case 4:
+                int i3 = PremiumActivity.DEFAULT_VALUE;
                 activity.onTermsLinkClicked();
                 break;
             default:

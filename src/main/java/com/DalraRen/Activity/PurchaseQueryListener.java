@@ -27,6 +27,7 @@ public final class PurchaseQueryListener implements PurchasesResponseListener, P
     public final void a(BillingResult billingResult, List list) {
         switch (this.kind){
             case 0:
+                int i = PremiumActivity.DEFAULT_VALUE;
                 PremiumActivity premiumActivity = activity;
                 premiumActivity.getClass();
                 if (billingResult.a == 0) {
@@ -46,7 +47,7 @@ public final class PurchaseQueryListener implements PurchasesResponseListener, P
                                 Log.e("lklk2", "***-----------new purchase_token----------");
                                 if (planIsActive.equals("1") && savedToken.matches(purchase.d())) {
                                     Log.e("lklk", "purchase_id-------plan running----already old purchase---------" + purchase.a());
-                                    Toast.makeText(premiumActivity.getApplicationContext(), "You have already active subscription.", Toast.LENGTH_LONG).show();
+                                    Toast.makeText(premiumActivity.getApplicationContext(), "You have already active subscription.", 1).show();
                                     premiumActivity.startActivity(new Intent(premiumActivity, MainActivity.class));
                                     premiumActivity.finish();
                                     continue;
@@ -64,6 +65,7 @@ public final class PurchaseQueryListener implements PurchasesResponseListener, P
                 }
                 break;
             default:
+                int i1 = PremiumActivity.DEFAULT_VALUE;
                 PremiumActivity premiumActivity1 = activity;
                 premiumActivity1.getClass();
                 if (billingResult.a == 0) {
@@ -97,6 +99,7 @@ public final class PurchaseQueryListener implements PurchasesResponseListener, P
 
     @Override
     public final void b(BillingResult billingResult, ArrayList arrayList) {
+        int i = PremiumActivity.DEFAULT_VALUE;
         PremiumActivity premiumActivity = activity;
         premiumActivity.getClass();
         Log.e("lklk", billingResult.a + "-----------got querySkuDetails----------" + arrayList.size());
