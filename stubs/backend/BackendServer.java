@@ -1,6 +1,7 @@
 /* Stand-in for the app's server (not the real one): a small HTTP server on loopback at the api_url of stub-settings.properties. It answers the forms the app posts to api_url + "user_master/<name>" (getUserInfo, getHomeList, getCompletion, getPlanList, addPurchaseData, getPurchaseData) from backend-data.json, in the envelope {"Result": true, "ResultData": ...}, and serves the item icons (icons/<thumb>.svg) under assets_url. Each user (by user_id) has a free-trial count that each completion spends while the user has no plan, and a plan only after addPurchaseData with a purchase token that the billing stand-in handed out in this JVM. No model can be had: a completion repeats the prompt. */
 package backend;
 
+import com.android.billingclient.api.BillingClient;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -30,8 +31,6 @@ public final class BackendServer {
     // Set while a copy of this class serves; a system property, so that copies loaded by other
     // class loaders of the same JVM (Robolectric sandboxes) see it too.
     private static final String RUNNING = "backend.server.running";
-    /** Where the billing stand-in lists the purchase tokens it handed out. */
-    private static final String PURCHASE_TOKENS = "billing.purchase.tokens";
 
     private static HttpServer server;
     private static JSONObject data;
@@ -146,7 +145,7 @@ public final class BackendServer {
                         }
                         String token = form.getOrDefault("purchase_token", "");
                         // Only a purchase that the billing stand-in made in this JVM counts.
-                        if (token.isEmpty() || !(System.getProperty(PURCHASE_TOKENS, "") + " ").contains(" " + token + " ")) {
+                        if (token.isEmpty() || !(System.getProperty(BillingClient.PURCHASE_TOKENS, "") + " ").contains(" " + token + " ")) {
                             reply(exchange, 403, false, "unknown purchase_token");
                             return;
                         }

@@ -23,7 +23,8 @@ import org.json.JSONObject;
 
 public class BillingClient {
     static final String PLACEHOLDER_PRICE = "$0.99";
-    static final String PURCHASE_TOKENS = "billing.purchase.tokens";
+    /** The system property listing the tokens handed out; the backend stand-in reads it. */
+    public static final String PURCHASE_TOKENS = "billing.purchase.tokens";
 
     /** Set only by tests. */
     static boolean paid;
